@@ -1,0 +1,148 @@
+package app.nav;
+
+import androidx.compose.ui.platform.u1_2;
+
+import g0.f0_2$b;
+import g0.z1_2;
+
+public final class NavHostKt {
+    /**
+     * Restartable composable. Bit 0 of defaults defaults the controller, bit 1 the view model and
+     * bit 2 the start destination; changed carries per-parameter state from the caller.
+     */
+    public static final void AppNavHost(v3.y_2 navController, NotesViewModel notesViewModel, String startDestination, g0.i_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        g0.j_2 restartGroup = composer.t(1167302517);
+        // Each set bit in "defaults" marks a parameter that takes its default value.
+        int defaultController = defaults & 1;
+        if (defaultController != 0) {
+            dirty = changed | 2;
+        }
+        int defaultViewModel = defaults & 2;
+        if (defaultViewModel != 0) {
+            dirty |= 0x10;
+        }
+        int defaultStart = defaults & 4;
+        String start;
+        if (defaultStart != 0) {
+            // Bits 0x180 fill the start slot (mask 0x380) so G is never asked; the real default
+            // "notes" is applied later, together with the other defaults.
+            dirty |= 0x180;
+            start = startDestination;
+        } else if ((changed & 0x380) == 0) {
+            start = startDestination;
+            // Only when the caller left the slot empty: 256 marks the start as changed, 128 as
+            // unchanged.
+            dirty |= restartGroup.G(startDestination) ? 256 : 128;
+        } else {
+            start = startDestination;
+        }
+        v3.y_2 controller;
+        NotesViewModel viewModel;
+        // Skipping needs both objects defaulted, since a passed controller or view model is never
+        // compared. 146 = 0x2 | 0x10 | 0x80, one "unchanged" bit for each of the three slots.
+        if ((defaults & 3) == 3 && (dirty & 0x2db) == 146 && restartGroup.x()) {
+            // Nothing changed: skip this recomposition.
+            restartGroup.e();
+            controller = navController;
+            viewModel = notesViewModel;
+        } else {
+            restartGroup.w0();
+            // With bit 0 of changed set and b0() false, defaults are not rebuilt and the passed
+            // values are kept.
+            if ((changed & 1) != 0 && !restartGroup.b0()) {
+                restartGroup.e();
+                if (defaultController != 0) {
+                    dirty &= ~0xe;
+                }
+                controller = navController;
+                viewModel = notesViewModel;
+                dirty = defaultViewModel != 0 ? dirty & ~0x70 : dirty;
+            } else {
+                if (defaultController != 0) {
+                    // A fresh controller is made only when none was passed.
+                    controller = e1.c_2.F(new v3.e0_2[0], restartGroup);
+                    dirty &= ~0xe;
+                } else {
+                    controller = navController;
+                }
+                if (defaultViewModel != 0) {
+                    // Remembered view model, recreated when the controller changes.
+                    restartGroup.f(1157296644);
+                    boolean controllerChanged = restartGroup.G(controller);
+                    Object remembered = restartGroup.e0();
+                    if (controllerChanged || remembered == g0.i_2.a_2.a) {
+                        remembered = new NotesViewModel(controller);
+                        restartGroup.J0(remembered);
+                    }
+                    restartGroup.U(false);
+                    viewModel = (NotesViewModel) remembered;
+                    dirty &= ~0x70;
+                } else {
+                    viewModel = notesViewModel;
+                }
+                // Matches the first route registered below.
+                start = defaultStart != 0 ? "notes" : start;
+            }
+            restartGroup.V();
+            f0_2$b composerInfo = g0.f0_2.a_5;
+            v3.y_2 graphController = controller;
+            NotesViewModel graphViewModel = viewModel;
+            // Registers every route on the graph. Only note_detail declares arguments: noteId,
+            // folderId and isPreview, each set up by its own builder object.
+            final class RoutesBuilder extends y6.j_2 implements x6.l_2 {
+                public RoutesBuilder() {
+                    super(1);
+                }
+
+                @Override
+                public final Object g0(Object graphArg) {
+                    v3.w_2 graph = (v3.w_2) graphArg;
+                    y6.i_2.e("$this$AnimatedNavHost", graph);
+                    NotesViewModel routeViewModel;
+                    e1.c_2.f(graph, "notes", null, n0.b_2.c(616770100, new NotesRouteLambda(routeViewModel = graphViewModel), true), 6);
+                    v3.y_2 routeController;
+                    e1.c_2.f(graph, "note_detail?noteId={noteId}&folderId={folderId}&isPreview={isPreview}",
+                            h7.d0_2.R(new v3.d[]{u1_2.L("noteId", IntNavArgument.INSTANCE), u1_2.L("folderId", StringNavArgument.INSTANCE),
+                            u1_2.L("isPreview", BooleanNavArgument.INSTANCE)}), n0.b_2.c(951342763, new NoteDetailRouteLambda(routeController = graphController, routeViewModel), true), 4);
+                    e1.c_2.f(graph, "login", null, n0.b_2.c(-744680596, new LoginRouteLambda(routeController), true), 6);
+                    e1.c_2.f(graph, "settings", null, n0.b_2.c(1854263341, new SettingsRouteLambda(routeController, routeViewModel), true), 6);
+                    e1.c_2.f(graph, "account_detail", null, n0.b_2.c(158239982, new AccountDetailRouteLambda(routeController, routeViewModel), true), 6);
+                    e1.c_2.f(graph, "tools", null, n0.b_2.c(-1537783377, new ToolsRouteLambda(routeController, routeViewModel), true), 6);
+                    e1.c_2.f(graph, "log", null, n0.b_2.c(1061160560, new LogRouteLambda(routeController), true), 6);
+                    e1.c_2.f(graph, "database_status", null, n0.b_2.c(-634862799, new DatabaseStatusRouteLambda(routeController), true), 6);
+                    e1.c_2.f(graph, "search", null, n0.b_2.c(1964081138, new SearchRouteLambda(routeController, routeViewModel), true), 6);
+                    e1.c_2.f(graph, "about", null, n0.b_2.c(268057779, new AboutRouteLambda(routeController, routeViewModel), true), 6);
+                    e1.c_2.f(graph, "credits", null, n0.b_2.c(-569300083, new ContentRouteLambda(routeController), true), 6);
+                    e1.c_2.f(graph, "languages", null, n0.b_2.c(2029643854, new BackRouteLambda(routeController), true), 6);
+                    return n6.j_2.a;
+                }
+            }
+            // dirty >> 3 & 0x70 moves the start slot down one slot, e.g. 256 becomes 32, for the
+            // callee's second parameter.
+            y4.b_2.a(controller, start, null, null, null, null, null, null, null, new RoutesBuilder(), restartGroup, dirty >> 3 & 0x70 | 8, 508);
+        }
+        // The restart passes the resolved values with bit 0 of changed set, so a later run keeps
+        // them instead of building new defaults.
+        z1_2 scope = restartGroup.X();
+        if (scope != null) {
+            v3.y_2 restartController = controller;
+            NotesViewModel restartViewModel = viewModel;
+            String restartStart = start;
+            final class Restart extends y6.j_2 implements x6.p_2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerArg, Object changedArg) {
+                    g0.i_2 nextComposer = (g0.i_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    NavHostKt.AppNavHost(restartController, restartViewModel, restartStart, nextComposer, androidx.activity.s_2.S(changed | 1), defaults);
+                    return n6.j_2.a;
+                }
+            }
+            scope.a(new Restart());
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package app.settings;
+
+import e0.j6_2;
+import e0.q1_2;
+import e0.r1_2;
+
+import g0.f0_2$b;
+import g0.z1_2;
+
+import s.i1_2;
+import s.p1_2;
+
+public final class Buttons {
+
+    /** 带有图标的按钮。 */
+    public static final void IconButton(r0.f_2 modifier, x6.a_2<n6.j_2> onClick, g0.i_2 composer, int changed, int defaultMask) {
+        int dirty;
+        y6.i_2.e("onClick", onClick);
+        g0.j_2 restartComposer = composer.t(-2046753321);
+        if ((defaultMask & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (restartComposer.G(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= restartComposer.m(onClick) ? 32 : 16;
+        }
+        // 91 keeps bit 0 and each group's low and high bit. Skipping needs bit 0 clear and, in
+        // each group, the low bit set and the high bit clear. For example, a defaulted modifier
+        // (6) with onClick 16 gives 22 & 91 = 18, while onClick 32 fails.
+        if ((dirty & 91) == 18 && restartComposer.x()) {
+            restartComposer.e();
+        } else {
+            if ((defaultMask & 1) != 0) {
+                modifier = r0.f_2.a_2.i;
+            }
+            f0_2$b marker = g0.f0_2.a_5;
+            // onClick comes first in this call, so modifier bits move up 3 and onClick bits move
+            // down 3.
+            q1_2.a(onClick, modifier, false, null, null, ButtonSingletons.iconContent, restartComposer, (dirty << 3 & 112) | 196608 | ((dirty >> 3) & 14), 28);
+        }
+        // The lambda handed to scope.a calls IconButton again with the same arguments and changed
+        // | 1 passed through S.
+        z1_2 scope = restartComposer.X();
+        if (scope != null) {
+            r0.f_2 finalModifier = modifier;
+            final class IconButtonContent extends y6.j_2 implements x6.p_2 {
+                public IconButtonContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerObject, Object changedObject) {
+                    g0.i_2 recomposer = (g0.i_2) composerObject;
+                    ((Number) changedObject).intValue();
+                    int updatedChanged = androidx.activity.s_2.S(changed | 1);
+                    Buttons.IconButton(finalModifier, onClick, recomposer, updatedChanged, defaultMask);
+                    return n6.j_2.a;
+                }
+            }
+            scope.a(new IconButtonContent());
+        }
+    }
+
+    /**
+     * @param onClick Click 事件。
+     * @param enabled Click 事件是否可以运行。
+     */
+    public static final void ButtonWithIcon(r0.f_2 modifier, x6.a_2<n6.j_2> onClick, boolean enabled, x6.p_2<? super g0.i_2, ? super Integer, n6.j_2> icon, String text, g0.i_2 composer, int changed, int defaultMask) {
+        int dirty;
+        boolean resolvedEnabled;
+        r0.f_2 resolvedModifier;
+        int enabledBits;
+        y6.i_2.e("onClick", onClick);
+        y6.i_2.e("icon", icon);
+        y6.i_2.e("text", text);
+        g0.j_2 restartComposer = composer.t(1897013054);
+        if ((defaultMask & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (restartComposer.G(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= restartComposer.m(onClick) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            if (restartComposer.c(enabled)) {
+                enabledBits = 256;
+            } else {
+                enabledBits = 128;
+            }
+            dirty |= enabledBits;
+        }
+        if ((defaultMask & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= restartComposer.m(icon) ? 2048 : 1024;
+        }
+        if ((defaultMask & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= restartComposer.G(text) ? 16384 : 8192;
+        }
+        // Applies the same test over five groups. 46811 keeps bit 0 plus each group's low and high
+        // bit, and 9362 requires every low bit set and every high bit clear.
+        if ((46811 & dirty) == 9362 && restartComposer.x()) {
+            restartComposer.e();
+            // On the skipped path, enabled is kept as passed and not defaulted to true.
+            resolvedModifier = modifier;
+            resolvedEnabled = enabled;
+        } else {
+            if ((defaultMask & 1) != 0) {
+                modifier = r0.f_2.a_2.i;
+            }
+            if ((defaultMask & 4) != 0) {
+                resolvedEnabled = true;
+            } else {
+                resolvedEnabled = enabled;
+            }
+            f0_2$b marker = g0.f0_2.a_5;
+            resolvedModifier = modifier;
+            int contentDirty = dirty;
+            final class ButtonContent extends y6.j_2 implements x6.q_2 {
+                public ButtonContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object Y(Object rowScopeObject, Object composerObject, Object changedObject) {
+                    i1_2 rowScope = (i1_2) rowScopeObject;
+                    g0.i_2 innerComposer = (g0.i_2) composerObject;
+                    int innerChanged = ((Number) changedObject).intValue();
+                    y6.i_2.e("$this$Button", rowScope);
+                    // 81 keeps bit 0 and group 1's low and high bits (16 and 64). Skipping needs
+                    // exactly 16 among them.
+                    if ((innerChanged & 81) == 16 && innerComposer.x()) {
+                        innerComposer.e();
+                    } else {
+                        f0_2$b innerMarker = g0.f0_2.a_5;
+                        // Shifting by 9 brings the icon group (bits 10 to 12) down to bits 1 to 3.
+                        // The text group (bits 13 to 15) shifts by 12 instead.
+                        Integer iconChanged = contentDirty >> 9 & 14;
+                        icon.b0(innerComposer, iconChanged);
+                        r0.f_2 textModifier = androidx.activity.s_2.K(r0.f_2.a_2.i, 6, 0.0F, 0.0F, 0.0F, 14);
+                        j6_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
+                                contentDirty >> 12 & 14 | 48, 0, 131068);
+                    }
+                    return n6.j_2.a;
+                }
+            }
+            // onClick moves down to group 0 and modifier up to group 1, while enabled stays at
+            // 896, matching this call's argument order.
+            e0.e0_2.a(onClick, resolvedModifier, resolvedEnabled, null, null, null, null, null, null, n0.b_2.b(restartComposer, -834334386, new ButtonContent()), restartComposer,
+                    (dirty >> 3 & 14) | 805306368 | (dirty << 3 & 112) | (dirty & 896), 504);
+        }
+        z1_2 scope = restartComposer.X();
+        if (scope != null) {
+            r0.f_2 finalModifier = resolvedModifier;
+            boolean finalEnabled = resolvedEnabled;
+            final class ButtonWithIconRecompose extends y6.j_2 implements x6.p_2 {
+                public ButtonWithIconRecompose() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerObject, Object changedObject) {
+                    g0.i_2 recomposer = (g0.i_2) composerObject;
+                    ((Number) changedObject).intValue();
+                    // Re-invocation reuses the resolved modifier and enabled, not the raw
+                    // arguments.
+                    Buttons.ButtonWithIcon(finalModifier, onClick, finalEnabled, icon, text, recomposer, androidx.activity.s_2.S(changed | 1), defaultMask);
+                    return n6.j_2.a;
+                }
+            }
+            scope.a(new ButtonWithIconRecompose());
+        }
+    }
+
+    public static final void OutlinedButtonWithIcon(r0.f_2 modifier, x6.a_2<n6.j_2> onClick, a1.c_2 icon, String text, g0.i_2 composer, int changed, int defaultMask) {
+        int dirty;
+        y6.i_2.e("onClick", onClick);
+        y6.i_2.e("icon", icon);
+        y6.i_2.e("text", text);
+        g0.j_2 restartComposer = composer.t(80976692);
+        if ((defaultMask & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (restartComposer.G(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= restartComposer.m(onClick) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= restartComposer.G(icon) ? 256 : 128;
+        }
+        if ((defaultMask & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= restartComposer.G(text) ? 2048 : 1024;
+        }
+        // Covers four groups this time: 5851 and 1170 apply the same low-bit-set, high-bit-clear
+        // test.
+        if ((dirty & 5851) == 1170 && restartComposer.x()) {
+            restartComposer.e();
+        } else {
+            if ((defaultMask & 1) != 0) {
+                modifier = r0.f_2.a_2.i;
+            }
+            f0_2$b marker = g0.f0_2.a_5;
+            int contentDirty = dirty;
+            final class OutlinedButtonContent extends y6.j_2 implements x6.q_2 {
+                public OutlinedButtonContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object Y(Object rowScopeObject, Object composerObject, Object changedObject) {
+                    i1_2 rowScope = (i1_2) rowScopeObject;
+                    g0.i_2 innerComposer = (g0.i_2) composerObject;
+                    int innerChanged = ((Number) changedObject).intValue();
+                    y6.i_2.e("$this$OutlinedButton", rowScope);
+                    if ((innerChanged & 81) == 16 && innerComposer.x()) {
+                        innerComposer.e();
+                    } else {
+                        f0_2$b innerMarker = g0.f0_2.a_5;
+                        r0.f_2.a_2 emptyModifier = r0.f_2.a_2.i;
+                        r0.f_2 iconModifier = p1_2.h(emptyModifier, 18);
+                        // The icon group (bits 7 to 9) shifts down 6 to bits 1 to 3. The text
+                        // group (bits 10 to 12) shifts down 9.
+                        r1_2.a(icon, null, iconModifier, 0L, innerComposer, contentDirty >> 6 & 14 | 432, 8);
+                        r0.f_2 textModifier = androidx.activity.s_2.K(emptyModifier, 8, 0.0F, 0.0F, 0.0F, 14);
+                        j6_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
+                                contentDirty >> 9 & 14 | 48, 0, 131068);
+                    }
+                    return n6.j_2.a;
+                }
+            }
+            // The onClick and modifier groups swap places to match this call's argument order.
+            e0.e0_2.c(onClick, modifier, false, null, null, null, null, null, null, n0.b_2.b(restartComposer, -579496574, new OutlinedButtonContent()), restartComposer,
+                    (dirty >> 3 & 14) | 805306368 | (dirty << 3 & 112), 508);
+        }
+        z1_2 scope = restartComposer.X();
+        if (scope != null) {
+            r0.f_2 finalModifier = modifier;
+            final class OutlinedButtonRecompose extends y6.j_2 implements x6.p_2 {
+                public OutlinedButtonRecompose() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerObject, Object changedObject) {
+                    g0.i_2 recomposer = (g0.i_2) composerObject;
+                    ((Number) changedObject).intValue();
+                    Buttons.OutlinedButtonWithIcon(finalModifier, onClick, icon, text, recomposer, androidx.activity.s_2.S(changed | 1), defaultMask);
+                    return n6.j_2.a;
+                }
+            }
+            scope.a(new OutlinedButtonRecompose());
+        }
+    }
+}

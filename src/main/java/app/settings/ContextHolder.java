@@ -1,0 +1,17 @@
+package app.settings;
+
+import android.content.Context;
+
+/** 保存 Context 的类，用于方便的提取 Context */
+public final class ContextHolder {
+
+    /**
+     * Fixed at construction and never replaced.
+     */
+    public final Context context;
+
+    public ContextHolder(Context mContext) {
+        y6.i_2.e("mContext", mContext);
+        context = mContext;
+    }
+}

@@ -1,0 +1,58 @@
+package app.settings;
+
+public final class DashListToggle extends y6.j_2 implements x6.a_2 {
+    public final y6.w_2<String> textRef;
+    public final int position;
+    public final x1.a0_2 selection;
+    public final y6.w_2<x1.a0_2> valueRef;
+
+    public DashListToggle(int position, y6.w_2<String> textRef, x1.a0_2 selection, y6.w_2<x1.a0_2> valueRef) {
+        super(0);
+        this.position = position;
+        this.textRef = textRef;
+        this.selection = selection;
+        this.valueRef = valueRef;
+    }
+
+    // Removes a "- " marker right before the position, otherwise inserts one at the selection end.
+    @Override public final Object invoke() {
+        final int position = this.position;
+        // Does nothing at position 0 or right after a newline. The position < 2 test below keeps
+        // charAt from reading index -1.
+        if (position >= 1) {
+            String currentText = this.textRef.i;
+            int charBefore = currentText.charAt(position - 1);
+            if (charBefore != '\n') {
+                StringBuilder builder = new StringBuilder(this.textRef.i);
+                int stringOffset = r1.y_2.c(this.selection.b_4);
+                int offset = 2;
+                if (position < 2 || this.textRef.i.charAt(position - 1) != ' ' || this.textRef.i.charAt(position - 2) != '-') {
+                    String dash = "- ";
+                    builder.insert(stringOffset, dash);
+                } else {
+                    // Deletes the three characters ending at position: "- " and the one before it.
+                    // The selection then moves back by 3.
+                    builder.delete(position - 3, position);
+                    offset = -3;
+                }
+
+                String newText = builder.toString();
+                this.textRef.i = newText;
+
+                long composition = this.selection.b_4;
+                int start = (int) (composition >> 32);
+                int end = r1.y_2.c(composition);
+                // Both selection ends move by the same offset, so (5,5) becomes (7,7) after
+                // inserting "- ". The high 32 bits hold start.
+                long newComposition = h7.d0_2.f(start + offset, end + offset);
+                x1.a0_2 updated = x1.a0_2.a(this.selection,
+                    newText,
+                    newComposition,
+                    4);
+
+                this.valueRef.i = updated;
+            }
+        }
+        return n6.j_2.a;
+    }
+}

@@ -1,0 +1,234 @@
+package app.settings;
+
+import e0.j6_2;
+
+import g0.z1_2;
+
+import java.util.List;
+
+/**
+ * Dialog with a title and a list of radio options.
+ */
+public final class HeadingMenuKt {
+	
+	public static final void HeadingMenu(
+		r0.f_2 modifier,
+		String title,
+		List<RadioDialogOption> items,
+		x6.a_2<n6.j_2> onClick,
+		g0.i_2 $composer2,
+		int $changed,
+		int $default
+	) {
+		int $dirty = $changed;
+		g0.j_2 $composer3 = $composer2.t(-1409579500);
+
+		r0.f_2 currentModifier = modifier;
+		String currentTitle = title;
+		x6.a_2 currentOnClick = onClick;
+
+		// Each parameter owns a 3-bit slot in $dirty, where 4 means changed and 2 unchanged; an
+		// omitted argument gets 0x6.
+		if ((($default & 1) != 0)) {
+			$dirty |= 0x6;
+		}
+
+		else if ((($changed & 14) == 0)) {
+			$dirty |= (($composer3.G(modifier) ? 4 : 2) | $changed);
+		}
+
+		if ((($default & 2) != 0)) {
+			$dirty |= 0x30;
+		}
+
+		else if ((($changed & 112) == 0)) {
+			$dirty |= ($composer3.G(title) ? 32 : 16);
+		}
+
+		// The list slot has no else branch, so a list that was passed in is never compared here.
+		if ((($default & 4) != 0)) {
+			$dirty |= 0x80;
+		}
+
+		if ((($default & 8) != 0)) {
+			$dirty |= 0xc00;
+		}
+
+		else if ((($changed & 7168) == 0)) {
+			$dirty |= ($composer3.m(onClick) ? 2048 : 1024);
+		}
+
+		List currentItems;
+		// the list can only be skipped when it was left at its default
+		if (($default & 4) == 4 && ($dirty & 0x16db) == 1170 && $composer3.x()) {
+			$composer3.e();
+			currentItems = items;
+
+		} else {
+
+			// Defaults are filled in only when the body runs, never on the skip path.
+			if ((($default & 1) != 0)) {
+				currentModifier = r0.f_2.a_2.i;
+			}
+			if ((($default & 2) != 0)) {
+				currentTitle = "";
+			}
+			if ((($default & 4) != 0)) {
+				currentItems = o6.s_2.i;
+			} else {
+				currentItems = items;
+			}
+			if ((($default & 8) != 0)) {
+				currentOnClick = NoOpAction.INSTANCE;
+			}
+
+			n0.a_2 confirmButton = HeadingMenuLambdas.confirmButton;
+			n0.a_2 dismissButton = HeadingMenuLambdas.dismissButton;
+
+			final String headingText = currentTitle;
+			final int dirty = $dirty;
+
+			final class TitleContent extends y6.j_2 implements x6.p_2 {
+				public TitleContent() {
+					super(2);
+				}
+
+				@Override
+				public final Object b0(Object p0, final Object p1) {
+					g0.i_2 $composer = (g0.i_2) p0;
+					// The title text is redrawn only when this lambda's flags report a change or
+					// skipping is not allowed.
+					if ((((Number) p1).intValue() & 11) == 2 && $composer.x()) {
+						$composer.e();
+					} else {
+						// dirty >> 3 & 14 moves the title's slot down into the first-argument
+						// position of the text call.
+						j6_2.b(
+							headingText,
+							null,
+							0L,
+							0L,
+							null,
+							null,
+							null,
+							0L,
+							null,
+							null,
+							0L,
+							0,
+							false,
+							0,
+							0,
+							null,
+							null,
+							$composer,
+							dirty >> 3 & 14,
+							0,
+							131070
+						);
+					}
+					return n6.j_2.a;
+				}
+			}
+			n0.a_2 composableLambdaInstance$iv$iv = n0.b_2.b($composer3, -2038236576, new TitleContent());
+
+			final List composableLambdaInstance$iv$iv1 = currentItems;
+			final x6.a_2 items$iv$iv = currentOnClick;
+
+			final class OptionsContent extends y6.j_2 implements x6.p_2 {
+				public OptionsContent() {
+					super(2);
+				}
+
+				@Override
+				public final Object b0(Object o, final Object o1) {
+					g0.i_2 $composer1 = (g0.i_2) o;
+					if ((((Number) o1).intValue() & 11) == 2 && $composer1.x()) {
+						$composer1.e();
+					} else {
+						t.e_2.a(
+							null,
+							null,
+							null,
+							false,
+							null,
+							null,
+							null,
+							false,
+							new HeadingListContent(
+								composableLambdaInstance$iv$iv1,
+								items$iv$iv,
+								dirty
+							),
+							$composer1,
+							0,
+							0xff
+						);
+					}
+					return n6.j_2.a;
+				}
+			}
+
+			// The last flags word moves onClick's slot (>> 9) to the first position and modifier's
+			// slot (<< 6) to the third.
+			e0.k_2.b(
+				currentOnClick,
+				confirmButton,
+				currentModifier,
+				dismissButton,
+				null,
+				composableLambdaInstance$iv$iv,
+				n0.b_2.b($composer3, -244051231, new OptionsContent()),
+				null,
+				0L,
+				0L,
+				0L,
+				0L,
+				0.0F,
+				null,
+				$composer3,
+
+				$dirty >> 9 & 14 | 0x1b0c30 | $dirty << 6 & 896,
+
+				0,
+				0x3f90
+			);
+		}
+
+		// On recomposition HeadingMenu runs again with the resolved values and the same $default,
+		// so omitted arguments are defaulted again.
+		z1_2 endRestartGroup$iv = $composer3.X();
+		if (endRestartGroup$iv != null) {
+			final r0.f_2 restartModifier = currentModifier;
+			final String heading = currentTitle;
+			final List menuItems = currentItems;
+			final x6.a_2 onMenuItemClick = currentOnClick;
+
+			final class RecomposeScope extends y6.j_2 implements x6.p_2 {
+				public RecomposeScope() {
+					super(2);
+				}
+
+				@Override
+				public final Object b0(Object p0, final Object p1) {
+					final g0.i_2 args = (g0.i_2) p0;
+					((Number) p1).intValue();
+
+					HeadingMenuKt.HeadingMenu(
+						restartModifier,
+						heading,
+						menuItems,
+						onMenuItemClick,
+						args,
+
+						androidx.activity.s_2.S($changed | 1),
+						$default
+					);
+
+					return n6.j_2.a;
+				}
+			}
+			endRestartGroup$iv.a(new RecomposeScope());
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package app.settings;
+
+public final class NumberedListToggle extends y6.j_2 implements x6.a_2 {
+    public final y6.w_2<String> textRef;
+    public final int position;
+    public final x1.a0_2 selection;
+    public final y6.w_2<x1.a0_2> valueRef;
+
+    public NumberedListToggle(int position, y6.w_2<String> textRef, x1.a0_2 selection, y6.w_2<x1.a0_2> valueRef) {
+        super(0);
+        this.position = position;
+        this.textRef = textRef;
+        this.selection = selection;
+        this.valueRef = valueRef;
+    }
+
+    // Removes a numbered marker right before the position, otherwise inserts "1. " at the selection end.
+    @Override public final Object invoke() {
+        int offset;
+        final int position = this.position;
+        // Skipped at position 0 and right after a newline.
+        if (position >= 1) {
+            String currentText = this.textRef.i;
+            int charBefore = currentText.charAt(position - 1);
+            if (charBefore != '\n') {
+                StringBuilder builder = new StringBuilder(this.textRef.i);
+                int stringOffset = r1.y_2.c(this.selection.b_4);
+                // Only the two characters before position are checked, a '.' then a ' '. Any digit
+                // before the dot is not examined.
+                if (position < 2 || this.textRef.i.charAt(position - 1) != ' ' || this.textRef.i.charAt(position - 2) != '.') {
+                    String numberDot = "1. ";
+                    builder.insert(stringOffset, numberDot);
+                    offset = 3;
+                } else {
+                    // Removes the four characters ending at position, such as "1. " plus the one
+                    // before it. The selection then moves back by 4.
+                    builder.delete(position - 4, position);
+                    offset = -4;
+                }
+
+                String newText = builder.toString();
+                this.textRef.i = newText;
+
+                long composition = this.selection.b_4;
+                int start = (int) (composition >> 32);
+                int end = r1.y_2.c(composition);
+                // Both ends shift together, so inserting "1. " moves (5,5) to (8,8).
+                long newComposition = h7.d0_2.f(start + offset, end + offset);
+                x1.a0_2 updated = x1.a0_2.a(this.selection,
+                    newText,
+                    newComposition,
+                    4);
+
+                this.valueRef.i = updated;
+            }
+        }
+        return n6.j_2.a;
+    }
+}

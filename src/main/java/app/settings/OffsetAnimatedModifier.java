@@ -1,0 +1,77 @@
+package app.settings;
+
+import e0.b5_2;
+
+import g0.a3_2;
+
+import o.m1_2;
+
+import s.p1_2;
+
+/**
+ * Composed modifier whose position and size are animated from the given bounds.
+ */
+public final class OffsetAnimatedModifier
+extends y6.j_2
+implements x6.q_2 {
+    public final float offsetDp;
+
+    public final b5_2 animationState;
+
+    public OffsetAnimatedModifier(float offsetDp, final b5_2 animationState) {
+        super(3);
+        this.offsetDp = offsetDp;
+        this.animationState = animationState;
+    }
+
+    @Override
+    public final Object Y(Object p0, Object p1, Object p2) {
+        r0.f_2 $this$composed = (r0.f_2) p0;
+        g0.i_2 $composer = (g0.i_2) p1;
+        n.a_2.c((Number) p2, "$this$composed", $this$composed, $composer, -2048747601);
+
+        o.s_2 easing = o.y_2.a_5;
+        m1_2 offsetSpec = o.k_2.d(250, 0, easing, 2);
+        float offsetDp = this.offsetDp;
+
+        a3_2 offsetAnimState = o.e_2.a(
+            offsetDp,
+            offsetSpec,
+            $composer,
+            0
+        );
+
+        b5_2 animationState = this.animationState;
+        float start = animationState.a;
+        // Position is half of (b + 2a - offsetDp); for example a = 10, b = 20, offsetDp = 16 gives
+        // 40 - 16 = 24, so 12.
+        float sum = animationState.b + start + start;
+		float difference = sum - offsetDp;
+		float position = difference / 2;
+
+		// Built from the same arguments as offsetSpec, so position and offset animate with
+		// matching timing.
+		a3_2 positionState = o.e_2.a(
+			position,
+			o.k_2.d(250,  0,  easing,  2),
+			$composer,
+			0
+		);
+
+        r0.f_2 m = p1_2.j(
+            h7.d0_2.V(
+                p1_2.k(
+                    p1_2.e(
+                        $this$composed
+                    ),
+                    r0.a_2.a_3.f
+                ),
+                ((d2.e_2) positionState.getValue()).i
+            ),
+            ((d2.e_2) offsetAnimState.getValue()).i
+        );
+
+        $composer.B();
+        return m;
+    }
+}

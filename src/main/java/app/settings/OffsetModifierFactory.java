@@ -1,0 +1,38 @@
+package app.settings;
+
+import androidx.compose.ui.platform.o1_2;
+
+import e0.b5_2;
+
+public final class OffsetModifierFactory
+	extends y6.j_2
+	implements x6.q_2 {
+	public final b5_2 animationState;
+
+	public final float offsetDp;
+	
+	public OffsetModifierFactory(float offsetDp, b5_2 animationBounds) {
+		super(3);
+		this.animationState = animationBounds;
+		this.offsetDp = offsetDp;
+	}
+
+	@Override
+	public final Object Y(Object p0, Object p1, Object p2) {
+		r0.f_2 $this$composed = (r0.f_2) p0;
+		g0.i_2 composer = (g0.i_2) p1;
+		n.a_2.c((Number) p2, "$this$composed", $this$composed, composer, 2002173559);
+		// Wraps the receiver with an OffsetAnimatedModifier holding this offset and these bounds;
+		// the nested modifier does the animating.
+		r0.f_2 modifier = r0.e_2.a(
+			$this$composed,
+			o1_2.a_5,
+			new OffsetAnimatedModifier(
+				this.offsetDp,
+				this.animationState
+			)
+		);
+		composer.B();
+		return modifier;
+	}
+}

@@ -1,0 +1,87 @@
+package app.settings;
+
+public final class RadioDialogOption {
+
+    public final String text;
+
+    public final r1.z_2 style;
+
+    public final boolean selected;
+
+    public final x6.a_2<n6.j_2> onClick;
+
+    /**
+     * @param text    选项文本。
+     * @param selected 选中状态。
+     * @param onClick  点击事件。
+     */
+    public RadioDialogOption(String text, boolean selected, x6.a_2<n6.j_2> onClick, int mask) {
+        text = (mask & 1) != 0 ? "" : text;
+        selected = (mask & 4) != 0 ? false : selected;
+        onClick = (mask & 8) != 0 ? EmptyAction.INSTANCE : onClick;
+
+        y6.i_2.e("text", text);
+        y6.i_2.e("onClick", onClick);
+
+        this.text = text;
+        style = null;
+        this.selected = selected;
+        this.onClick = onClick;
+    }
+
+    public RadioDialogOption() {
+        // 15 sets every mask bit, so all arguments take their defaults.
+        this(null, false, null, 15);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RadioDialogOption)) {
+            return false;
+        }
+        RadioDialogOption radioDialogOption = (RadioDialogOption) obj;
+        if (!y6.i_2.a(this.text, radioDialogOption.text)) {
+            return false;
+        }
+        if (!y6.i_2.a(style, radioDialogOption.style)) {
+            return false;
+        }
+        if (selected != radioDialogOption.selected) {
+            return false;
+        }
+        return y6.i_2.a(onClick, radioDialogOption.onClick);
+    }
+
+    @Override
+    public final int hashCode() {
+        // style is always null and adds 0. For example, empty text with selected true gives
+        // ((0*31+0)*31+1)*31 = 31, plus onClick's hash.
+        int hashCode = text.hashCode() * 31;
+        r1.z_2 textStyle = style;
+        int hashCode2 = (hashCode + (textStyle == null ? 0 : textStyle.hashCode())) * 31;
+        int selectedHash = selected ? 1 : 0;
+        return onClick.hashCode() + ((hashCode2 + selectedHash) * 31);
+    }
+
+    @Override 
+    public final String toString() {
+        String str = text;
+        r1.z_2 textStyle = style;
+        boolean isSelected = selected;
+        x6.a_2<n6.j_2> clickAction = onClick;
+        StringBuilder sb = new StringBuilder();
+        sb.append("RadioDialogOption(text=");
+        sb.append(str);
+        sb.append(", style=");
+        sb.append(textStyle);
+        sb.append(", selected=");
+        sb.append(isSelected);
+        sb.append(", onClick=");
+        sb.append(clickAction);
+        sb.append(")");
+        return sb.toString();
+    }
+}

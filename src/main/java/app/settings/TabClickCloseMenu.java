@@ -1,0 +1,26 @@
+package app.settings;
+
+import g0.l1_2;
+
+public final class TabClickCloseMenu extends y6.j_2 implements x6.l_2 {
+    public final x6.l_2<MenuOption, n6.j_2> onTabClick;
+    public final l1_2<Boolean> flag;
+
+    public TabClickCloseMenu(x6.l_2<? super MenuOption, n6.j_2> onTabClick, l1_2<Boolean> flag) {
+        super(1);
+        this.onTabClick = (x6.l_2<MenuOption, n6.j_2>) onTabClick;
+        this.flag = flag;
+    }
+
+    /**
+     * Runs the caller's handler first, then collapses the flag. A click value that is not
+     * MenuOption.Item fails the cast.
+     */
+    @Override public final Object g0(Object click) {
+        MenuOption.Item option = (MenuOption.Item) click;
+
+        onTabClick.g0(option);
+        OptionsMenuKt.setExpanded(flag, false);
+        return n6.j_2.a;
+    }
+}

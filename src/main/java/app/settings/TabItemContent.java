@@ -1,0 +1,77 @@
+package app.settings;
+
+import e0.j6_2;
+import e0.q6_2;
+import e0.r6_2;
+
+import g0.f0_2$b;
+
+public final class TabItemContent extends y6.j_2 implements x6.q_2 {
+    public final int index;
+    public final String title;
+    public final int selectedIndex;
+    public final p0.u_2<d2.e_2> widths;
+    public final d2.c_2 density;
+
+    public TabItemContent(int index, int selectedIndex, String title, p0.u_2<d2.e_2> widths, d2.c_2 density) {
+        super(3);
+        this.index = index;
+        this.selectedIndex = selectedIndex;
+        this.title = title;
+        this.widths = widths;
+        this.density = density;
+    }
+
+    /**
+     * Title text of one tab. The selected tab takes its color from q() and the others from n().
+     */
+    @Override public final Object Y(Object scope, Object composerArg, Object changedArg) {
+        g0.i_2 composer = (g0.i_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+
+        // Skips only when bit 4 of changed is set and bits 0 and 6 are clear, as in 0x10 or 0x30.
+        if ((changed & 0x51) != 16 || !composer.x()) {
+            f0_2$b trace = g0.f0_2.a_5;
+
+            int selected = this.selectedIndex;
+            int tabIndex = this.index;
+            long color;
+            if (tabIndex == selected) {
+                composer.f(578791534);
+                color = ((e0.j0_2) composer.D(e0.k0_2.a_5)).q();
+            } else {
+                composer.f(578791573);
+                color = ((e0.j0_2) composer.D(e0.k0_2.a_5)).n();
+            }
+            composer.B();
+
+            r1.z_2 textStyle = ((q6_2) composer.D(r6_2.a_5)).i;
+            String title = this.title;
+            Integer indexKey = tabIndex;
+
+            // Remember the width measurer, keyed on the widths list, the index and the density.
+            composer.f(1618982084);
+            p0.u_2<d2.e_2> widths = this.widths;
+            boolean widthsChanged = composer.G(widths);
+            boolean indexChanged = composer.G(indexKey) | widthsChanged;
+            d2.c_2 density = this.density;
+            boolean keysChanged = indexChanged | composer.G(density);
+            Object measurer = composer.g();
+            if (keysChanged || measurer == g0.i_2.a_2.a) {
+                // A new measurer is built whenever any key changes, so an old index or density is
+                // never reused.
+                measurer = new TabWidthMeasurer(widths, tabIndex, density);
+                composer.v(measurer);
+            }
+            composer.B();
+
+            // Each text layout of the title reports through the measurer into widths, which TabRow
+            // reads for the selected tab's indicator.
+            j6_2.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (x6.l_2) measurer, textStyle, composer, 0, 0, 0x7ffa);
+
+        } else {
+            composer.e();
+        }
+        return n6.j_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package ui.databasestatus;
+
+import e0.j0_2;
+import e0.j6_2;
+import e0.k0_2;
+
+import g0.f0_2;
+import g0.f0_2$b;
+import g0.i_2;
+
+import org.dianqk.ruslin.R;
+
+import x6.p_2;
+
+import y6.j_2;
+
+/**
+ * Title content. It captures nothing, so one shared INSTANCE serves every call.
+ */
+public final class DatabaseStatusLabel extends j_2 implements p_2 {
+	public static final DatabaseStatusLabel INSTANCE = new DatabaseStatusLabel();
+
+	public DatabaseStatusLabel() {
+		super(2);
+	}
+
+	@Override
+	public final Object b0(Object composerObject, Object changedObject) {
+		i_2 composer = (i_2) composerObject;
+		// Skips through composer.e() only when the change bits masked by 11 equal 2 and
+		// composer.x() is true.
+		if ((((Number) changedObject).intValue() & 11) == 2 && composer.x()) {
+			composer.e();
+		} else {
+			f0_2$b marker = f0_2.a_5;
+			j6_2.b(a5.a_2.P(R.string.database_status, composer), null, ((j0_2) composer.D(k0_2.a_5)).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+		}
+		return n6.j_2.a;
+	}
+}

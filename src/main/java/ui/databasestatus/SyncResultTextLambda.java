@@ -1,0 +1,37 @@
+package ui.databasestatus;
+
+import e0.j6_2;
+
+import g0.a3_2;
+import g0.f0_2;
+import g0.f0_2$b;
+import g0.i_2;
+
+import x6.p_2;
+
+import y6.j_2;
+
+/**
+ * Reads uiState.getValue() inside the lambda, so a new status is picked up whenever this text is
+ * drawn.
+ */
+public final class SyncResultTextLambda extends j_2 implements p_2 {
+	public final a3_2<DatabaseUiState> $uiState;
+
+	public SyncResultTextLambda(a3_2<DatabaseUiState> uiState) {
+		super(2);
+		this.$uiState = uiState;
+	}
+
+	@Override
+	public final Object b0(Object composerObject, Object changedObject) {
+		i_2 composer = (i_2) composerObject;
+		if ((((Number) changedObject).intValue() & 11) == 2 && composer.x()) {
+			composer.e();
+		} else {
+			f0_2$b marker = f0_2.a_5;
+			j6_2.b(this.$uiState.getValue().status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+		}
+		return n6.j_2.a;
+	}
+}

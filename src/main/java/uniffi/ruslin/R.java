@@ -1,0 +1,6 @@
+package uniffi.ruslin;
+
+public final class R {
+    private R() {
+    }
+}
