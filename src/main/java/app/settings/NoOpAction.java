@@ -1,7 +1,8 @@
 package app.settings;
 
 /**
- * Default onToggle used when none is given; invoking it has no effect.
+ * Shared do-nothing default: the onToggle used when none is given, and the action HeadingMenu uses
+ * when it gets no onClick. Invoking it has no effect.
  */
 public final class NoOpAction extends y6.j_2 implements x6.a_2 {
     public static final NoOpAction INSTANCE = new NoOpAction();

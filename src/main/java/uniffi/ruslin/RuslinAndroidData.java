@@ -37,7 +37,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
         // Each call gets a fresh status, which the native side fills with a code and an error
         // buffer.
         RustCallStatus status = new RustCallStatus();
-        _UniFFILib lib = _UniFFILib.Companion_2.getINSTANCE$uniffi_release();
+        _UniFFILib lib = _UniFFILib.Companion.getINSTANCE$uniffi_release();
         FfiConverterString string = FfiConverterString.INSTANCE;
         Pointer pointer = lib.ruslin_637f_RuslinAndroidData_new(string.lower(dataDir), string.lower(resourceDir),
                 string.lower(logTextFile), status);
@@ -94,7 +94,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = DatabaseException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    exists = _UniFFILib.Companion_2.getINSTANCE$uniffi_release()
+                    exists = _UniFFILib.Companion.getINSTANCE$uniffi_release()
                             .ruslin_637f_RuslinAndroidData_conflict_note_exists(pointer, status);
                     if (!status.isSuccess()) {
                         if (status.isError()) {
@@ -151,7 +151,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     // null handler instead of a typed exception.
                     CallStatusErrorHandler handler = NullCallStatusErrorHandler.INSTANCE;
                     RustCallStatus status = new RustCallStatus();
-                    _UniFFILib lib = _UniFFILib.Companion_2.getINSTANCE$uniffi_release();
+                    _UniFFILib lib = _UniFFILib.Companion.getINSTANCE$uniffi_release();
                     FfiConverterString string = FfiConverterString.INSTANCE;
                     value = lib.ruslin_637f_RuslinAndroidData_create_resource(pointer, string.lower(title),
                             string.lower(mime), string.lower(fileExtension), FfiConverterInt.INSTANCE.lower(payloadSize),
@@ -200,7 +200,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = DatabaseException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    value = _UniFFILib.Companion_2.getINSTANCE$uniffi_release()
+                    value = _UniFFILib.Companion.getINSTANCE$uniffi_release()
                             .ruslin_637f_RuslinAndroidData_database_status(pointer, status);
                     if (!status.isSuccess()) {
                         if (status.isError()) {
@@ -245,7 +245,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = DatabaseException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    _UniFFILib lib = _UniFFILib.Companion_2.getINSTANCE$uniffi_release();
+                    _UniFFILib lib = _UniFFILib.Companion.getINSTANCE$uniffi_release();
                     FfiConverterString string = FfiConverterString.INSTANCE;
                     // The status has to be checked even with no return value, because that is the
                     // only failure signal.
@@ -292,7 +292,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = DatabaseException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    _UniFFILib lib = _UniFFILib.Companion_2.getINSTANCE$uniffi_release();
+                    _UniFFILib lib = _UniFFILib.Companion.getINSTANCE$uniffi_release();
                     FfiConverterString string = FfiConverterString.INSTANCE;
                     lib.ruslin_637f_RuslinAndroidData_delete_note(pointer, string.lower(id), status);
                     if (!status.isSuccess()) {
@@ -338,7 +338,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = DatabaseException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    _UniFFILib.Companion_2.getINSTANCE$uniffi_release()
+                    _UniFFILib.Companion.getINSTANCE$uniffi_release()
                             .ruslin_637f_RuslinAndroidData_delete_notes(pointer,
                             FfiConverterSequenceString.INSTANCE.lower(ids), status);
                     if (!status.isSuccess()) {
@@ -374,7 +374,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
             CallStatusErrorHandler handler = NullCallStatusErrorHandler.INSTANCE;
             RustCallStatus status = new RustCallStatus();
             // The free gets its own status, separate from the call that triggered it.
-            _UniFFILib.Companion_2.getINSTANCE$uniffi_release()
+            _UniFFILib.Companion.getINSTANCE$uniffi_release()
                     .ffi_ruslin_637f_RuslinAndroidData_object_free(getPointer(), status);
             if (status.isSuccess()) {
                 return;
@@ -416,7 +416,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     // which use DatabaseException.
                     CallStatusErrorHandler handler = SyncException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    value = _UniFFILib.Companion_2.getINSTANCE$uniffi_release()
+                    value = _UniFFILib.Companion.getINSTANCE$uniffi_release()
                             .ruslin_637f_RuslinAndroidData_get_sync_config(pointer, status);
                     if (!status.isSuccess()) {
                         if (status.isError()) {
@@ -460,7 +460,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = DatabaseException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    value = _UniFFILib.Companion_2.getINSTANCE$uniffi_release()
+                    value = _UniFFILib.Companion.getINSTANCE$uniffi_release()
                             .ruslin_637f_RuslinAndroidData_load_abbr_conflict_notes(pointer, status);
                     if (!status.isSuccess()) {
                         if (status.isError()) {
@@ -505,7 +505,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = DatabaseException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    value = _UniFFILib.Companion_2.getINSTANCE$uniffi_release()
+                    value = _UniFFILib.Companion.getINSTANCE$uniffi_release()
                             .ruslin_637f_RuslinAndroidData_load_abbr_notes(pointer,
                             FfiConverterOptionalString.INSTANCE.lower(parentId), status);
                     if (!status.isSuccess()) {
@@ -550,7 +550,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = DatabaseException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    value = _UniFFILib.Companion_2.getINSTANCE$uniffi_release()
+                    value = _UniFFILib.Companion.getINSTANCE$uniffi_release()
                             .ruslin_637f_RuslinAndroidData_load_folders(pointer, status);
                     if (!status.isSuccess()) {
                         if (status.isError()) {
@@ -595,7 +595,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = DatabaseException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    _UniFFILib lib = _UniFFILib.Companion_2.getINSTANCE$uniffi_release();
+                    _UniFFILib lib = _UniFFILib.Companion.getINSTANCE$uniffi_release();
                     FfiConverterString string = FfiConverterString.INSTANCE;
                     value = lib.ruslin_637f_RuslinAndroidData_load_note(pointer, string.lower(id), status);
                     if (!status.isSuccess()) {
@@ -641,7 +641,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = DatabaseException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    _UniFFILib lib = _UniFFILib.Companion_2.getINSTANCE$uniffi_release();
+                    _UniFFILib lib = _UniFFILib.Companion.getINSTANCE$uniffi_release();
                     FfiConverterString string = FfiConverterString.INSTANCE;
                     value = lib.ruslin_637f_RuslinAndroidData_load_resource(pointer, string.lower(id), status);
                     if (!status.isSuccess()) {
@@ -692,7 +692,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                         // handler.
                         CallStatusErrorHandler handler = NullCallStatusErrorHandler.INSTANCE;
                         RustCallStatus status = new RustCallStatus();
-                        _UniFFILib lib = _UniFFILib.Companion_2.getINSTANCE$uniffi_release();
+                        _UniFFILib lib = _UniFFILib.Companion.getINSTANCE$uniffi_release();
                         RustBuffer.ByValue parentValue = FfiConverterOptionalString.INSTANCE.lower(parentId);
                         FfiConverterString string = FfiConverterString.INSTANCE;
                         value = lib.ruslin_637f_RuslinAndroidData_new_folder(pointer, parentValue, string.lower(title),
@@ -746,7 +746,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                         Pointer pointer = this.pointer;
                         CallStatusErrorHandler handler = NullCallStatusErrorHandler.INSTANCE;
                         RustCallStatus status = new RustCallStatus();
-                        _UniFFILib lib = _UniFFILib.Companion_2.getINSTANCE$uniffi_release();
+                        _UniFFILib lib = _UniFFILib.Companion.getINSTANCE$uniffi_release();
                         RustBuffer.ByValue parentValue = FfiConverterOptionalString.INSTANCE.lower(parentId);
                         FfiConverterString string = FfiConverterString.INSTANCE;
                         value = lib.ruslin_637f_RuslinAndroidData_new_note(pointer, parentValue, string.lower(title),
@@ -802,7 +802,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                         Pointer pointer = this.pointer;
                         CallStatusErrorHandler handler = NullCallStatusErrorHandler.INSTANCE;
                         RustCallStatus status = new RustCallStatus();
-                        _UniFFILib lib = _UniFFILib.Companion_2.getINSTANCE$uniffi_release();
+                        _UniFFILib lib = _UniFFILib.Companion.getINSTANCE$uniffi_release();
                         string = FfiConverterString.INSTANCE;
                         value = lib.ruslin_637f_RuslinAndroidData_parse_markdown_to_preview_html(pointer,
                                 string.lower(text), status);
@@ -851,7 +851,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = DatabaseException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    _UniFFILib.Companion_2.getINSTANCE$uniffi_release()
+                    _UniFFILib.Companion.getINSTANCE$uniffi_release()
                             .ruslin_637f_RuslinAndroidData_prepare_jieba(pointer, status);
                     if (!status.isSuccess()) {
                         if (status.isError()) {
@@ -896,7 +896,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = DatabaseException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    _UniFFILib.Companion_2.getINSTANCE$uniffi_release()
+                    _UniFFILib.Companion.getINSTANCE$uniffi_release()
                             .ruslin_637f_RuslinAndroidData_replace_folder(pointer,
                             FfiConverterTypeFfiFolder.INSTANCE.lower(folder), status);
                     if (!status.isSuccess()) {
@@ -942,7 +942,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = DatabaseException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    _UniFFILib.Companion_2.getINSTANCE$uniffi_release()
+                    _UniFFILib.Companion.getINSTANCE$uniffi_release()
                             .ruslin_637f_RuslinAndroidData_replace_note(pointer,
                             FfiConverterTypeFfiNote.INSTANCE.lower(note), status);
                     if (!status.isSuccess()) {
@@ -987,7 +987,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = DatabaseException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    _UniFFILib.Companion_2.getINSTANCE$uniffi_release()
+                    _UniFFILib.Companion.getINSTANCE$uniffi_release()
                             .ruslin_637f_RuslinAndroidData_save_resource(pointer,
                             FfiConverterTypeFfiResource.INSTANCE.lower(resource), status);
                     if (!status.isSuccess()) {
@@ -1032,7 +1032,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = SyncException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    _UniFFILib.Companion_2.getINSTANCE$uniffi_release()
+                    _UniFFILib.Companion.getINSTANCE$uniffi_release()
                             .ruslin_637f_RuslinAndroidData_save_sync_config(pointer,
                             FfiConverterTypeSyncConfig.INSTANCE.lower(config), status);
                     if (!status.isSuccess()) {
@@ -1079,7 +1079,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = DatabaseException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    _UniFFILib lib = _UniFFILib.Companion_2.getINSTANCE$uniffi_release();
+                    _UniFFILib lib = _UniFFILib.Companion.getINSTANCE$uniffi_release();
                     FfiConverterString string = FfiConverterString.INSTANCE;
                     value = lib.ruslin_637f_RuslinAndroidData_search(pointer, string.lower(searchTerm), status);
                     if (!status.isSuccess()) {
@@ -1126,7 +1126,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                         Pointer pointer = this.pointer;
                         CallStatusErrorHandler handler = NullCallStatusErrorHandler.INSTANCE;
                         RustCallStatus status = new RustCallStatus();
-                        exists = _UniFFILib.Companion_2.getINSTANCE$uniffi_release()
+                        exists = _UniFFILib.Companion.getINSTANCE$uniffi_release()
                                 .ruslin_637f_RuslinAndroidData_sync_config_exists(pointer, status);
                         if (!status.isSuccess()) {
                             if (status.isError()) {
@@ -1174,7 +1174,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                     Pointer pointer = this.pointer;
                     CallStatusErrorHandler handler = SyncException.ErrorHandler;
                     RustCallStatus status = new RustCallStatus();
-                    value = _UniFFILib.Companion_2.getINSTANCE$uniffi_release()
+                    value = _UniFFILib.Companion.getINSTANCE$uniffi_release()
                             .ruslin_637f_RuslinAndroidData_synchronize(pointer,
                             FfiConverterBoolean.INSTANCE.lower(autoConflictDelete), status);
                     if (!status.isSuccess()) {

@@ -1,0 +1,11 @@
+// Stand-in: kotlin's string concatenation helper under a minified home: obj's text followed by text.
+package androidx.activity;
+
+public final class Messages {
+    private Messages() {
+    }
+
+    public static String concat(Object obj, String text) {
+        return obj + text;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: kotlin's Function4 under its minified name; F0 is its invoke.
+package x6;
+
+public interface r_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
+    R F0(P1 p1, P2 p2, P3 p3, P4 p4);
+
+    @Override
+    default R invoke(P1 p1, P2 p2, P3 p3, P4 p4) {
+        return F0(p1, p2, p3, p4);
+    }
+}
