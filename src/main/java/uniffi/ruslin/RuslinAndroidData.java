@@ -51,14 +51,14 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
                 throw sneakyThrow((Throwable) handler.lift(status.error_buf));
             }
             if (!status.isPanic()) {
-                throw new InternalException("Unknown rust call status: " + status + ".code");
+                throw sneakyThrow(new InternalException("Unknown rust call status: " + status + ".code"));
             }
             // A panic may carry its message in the error buffer. An empty buffer falls through to
             // the generic message.
             if (status.error_buf.len > 0) {
-                throw new InternalException(string.lift(status.error_buf));
+                throw sneakyThrow(new InternalException(string.lift(status.error_buf)));
             }
-            throw new InternalException("Rust panic");
+            throw sneakyThrow(new InternalException("Rust panic"));
         }
         // This is reached only on success, so the pointer handed on is the one just created.
         this(pointer);

@@ -1,0 +1,114 @@
+package uniffi.ruslin;
+
+import y6.e_2;
+import y6.i_2;
+
+/**
+ * Each subclass maps to one tag in FfiConverterTypeDatabaseError, in the same order.
+ */
+public abstract class DatabaseException extends Exception {
+    public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
+
+    private DatabaseException(String message) {
+        super(message);
+    }
+
+    public DatabaseException(String message, e_2 marker) {
+        this(message);
+    }
+
+    public static final class Open extends DatabaseException {
+        public Open(String message) {
+            super(message, null);
+            i_2.e("message", message);
+        }
+    }
+
+    public static final class InvalidPath extends DatabaseException {
+        public InvalidPath(String message) {
+            super(message, null);
+            i_2.e("message", message);
+        }
+    }
+
+    public static final class Update extends DatabaseException {
+        public Update(String message) {
+            super(message, null);
+            i_2.e("message", message);
+        }
+    }
+
+    public static final class Migration extends DatabaseException {
+        public Migration(String message) {
+            super(message, null);
+            i_2.e("message", message);
+        }
+    }
+
+    public static final class Delete extends DatabaseException {
+        public Delete(String message) {
+            super(message, null);
+            i_2.e("message", message);
+        }
+    }
+
+    public static final class Select extends DatabaseException {
+        public Select(String message) {
+            super(message, null);
+            i_2.e("message", message);
+        }
+    }
+
+    public static final class Insert extends DatabaseException {
+        public Insert(String message) {
+            super(message, null);
+            i_2.e("message", message);
+        }
+    }
+
+    public static final class Options extends DatabaseException {
+        public Options(String message) {
+            super(message, null);
+            i_2.e("message", message);
+        }
+    }
+
+    public static final class Vacuum extends DatabaseException {
+        public Vacuum(String message) {
+            super(message, null);
+            i_2.e("message", message);
+        }
+    }
+
+    public static final class R2d2Exception extends DatabaseException {
+        public R2d2Exception(String message) {
+            super(message, null);
+            i_2.e("message", message);
+        }
+    }
+
+    public static final class Unknown extends DatabaseException {
+        public Unknown(String message) {
+            super(message, null);
+            i_2.e("message", message);
+        }
+    }
+
+    /**
+     * Used when a call returns code 1, to turn error_buf into a DatabaseException.
+     */
+    public static final class ErrorHandler implements CallStatusErrorHandler<DatabaseException> {
+        private ErrorHandler() {
+        }
+
+        public ErrorHandler(e_2 marker) {
+            this();
+        }
+
+        @Override
+        public DatabaseException lift(RustBuffer.ByValue errorBuf) {
+            i_2.e("error_buf", errorBuf);
+            return FfiConverterTypeDatabaseError.INSTANCE.lift(errorBuf);
+        }
+    }
+}
