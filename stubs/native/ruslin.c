@@ -254,8 +254,8 @@ int row_bytes(App *a, const Spec *sp, const char *id, W *w) {
     return found;
 }
 
-/* Saves a record from the converter's bytes. A replace moves updated_time past its old value, so
- * sync sees the change. */
+/* Saves a record from the converter's bytes. A replace needs the record to exist and moves its
+ * updated_time past the old value, so sync sees the change. */
 static int save(App *a, const Spec *sp, RustBuffer b, int replace, RustCallStatus *st) {
     sqlite3_stmt *s = bind_row(a, sp, b.data, b.len);
     if (replace && s) {
@@ -263,10 +263,17 @@ static int save(App *a, const Spec *sp, RustBuffer b, int replace, RustCallStatu
         char *id = r_str(&r);
         sqlite3_stmt *q = prep(a, "SELECT updated_time FROM %s WHERE id=?", sp->table);
         bind_str(q, 1, id);
-        int64_t t = now_ms(), old = sqlite3_step(q) == SQLITE_ROW ? sqlite3_column_int64(q, 0) : 0;
+        int found = sqlite3_step(q) == SQLITE_ROW;
+        int64_t t = now_ms(), old = found ? sqlite3_column_int64(q, 0) : 0;
         sqlite3_finalize(q);
         sqlite3_bind_int64(s, sp->updated_col + 1, t > old ? t : old + 1);
+        if (!found) {
+            fail(st, DB_UPDATE, "no %s with id %s", sp->table, id);
+            sqlite3_finalize(s);
+            s = NULL;
+        }
         free(id);
+        if (!s) return -1;
     }
     return step_done(a, s, st, replace ? DB_UPDATE : DB_INSERT);
 }

@@ -155,6 +155,9 @@ public class RuslinAndroidDataTest {
         assertThrows(DatabaseException.Select.class, () -> data().loadNote("0123"));
         assertThrows(DatabaseException.Delete.class, () -> data().deleteNote("0123"));
         assertThrows(DatabaseException.Delete.class, () -> data().deleteFolder("0123"));
+        FfiNote gone = data().newNote(null, "gone", "");
+        data().deleteNote(gone.getId());
+        assertThrows(DatabaseException.Update.class, () -> data().replaceNote(gone));
         assertThrows(SyncException.SyncConfigNotExists.class, () -> data().synchronize(false));
         File file = tmp.newFile("plain");
         assertThrows(SyncException.DatabaseException.class,
