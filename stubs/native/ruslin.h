@@ -36,8 +36,8 @@ extern const Spec FOLDER, NOTE, RESOURCE;
 const Spec *spec_of(int kind);
 
 /* DatabaseError and SyncError tags, as FfiConverterTypeDatabaseError/SyncError read them. */
-enum { DB_OPEN = 1, DB_INVALID_PATH = 2, DB_UPDATE = 3, DB_DELETE = 5, DB_SELECT = 6, DB_INSERT = 7 };
-enum { SYNC_IO = 1, SYNC_UNKNOWN = 4, SYNC_DATABASE = 9, SYNC_DESERIALIZE = 10, SYNC_CONFIG_NOT_EXISTS = 12 };
+enum { DB_UPDATE = 3, DB_DELETE = 5, DB_SELECT = 6, DB_INSERT = 7 };
+enum { SYNC_IO = 1, SYNC_DATABASE = 9, SYNC_DESERIALIZE = 10, SYNC_CONFIG_NOT_EXISTS = 12 };
 
 void fail(RustCallStatus *st, int tag, const char *fmt, ...);
 void logln(App *a, const char *fmt, ...);
