@@ -1,0 +1,77 @@
+// Stand-in: androidx.activity's ManagedActivityResultLauncher (GetContent) under its minified name: u() starts the system picker, the picked Uri reaches the callback.
+package a;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class k_2<I, O> {
+    private static final Map<Integer, k_2<?, ?>> launchers = new HashMap<>();
+    private static int nextRequestCode = 0x4a00;
+
+    private final int requestCode;
+    private final Activity activity;
+    private I input;
+    private kotlin.jvm.functions.Function1<? super O, ?> onResult;
+
+    private k_2(Activity activity, I input, kotlin.jvm.functions.Function1<? super O, ?> onResult) {
+        this.activity = activity;
+        this.input = input;
+        this.onResult = onResult;
+        synchronized (launchers) {
+            this.requestCode = nextRequestCode++;
+            launchers.put(requestCode, this);
+        }
+    }
+
+    /**
+     * rememberLauncherForActivityResult(GetContent(), onResult) with the input u() launches
+     * with (a MIME type such as "*&#47;*"). The callback is refreshed on every composition.
+     */
+    @SuppressWarnings("unchecked")
+    public static <I, O> k_2<I, O> remember(I input, kotlin.jvm.functions.Function1<? super O, ?> onResult, g0.i_2 composer) {
+        composer.f(-1672765924);
+        Object remembered = composer.e0();
+        k_2<I, O> launcher;
+        if (remembered instanceof k_2) {
+            launcher = (k_2<I, O>) remembered;
+            launcher.input = input;
+            launcher.onResult = onResult;
+        } else {
+            launcher = new k_2<>((Activity) composer.D(androidx.compose.ui.platform.y0_2.LocalContext), input, onResult);
+            composer.J0(launcher);
+        }
+        composer.B();
+        return launcher;
+    }
+
+    /** launch() with the remembered input. */
+    public void u() {
+        a(input);
+    }
+
+    /** launch(input): the system's document picker for that MIME type. */
+    public void a(I input) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.setType(input == null ? "*/*" : String.valueOf(input));
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /** To be called from Activity.onActivityResult; true when a launcher took the result. */
+    @SuppressWarnings("unchecked")
+    public static boolean dispatch(int requestCode, int resultCode, Intent data) {
+        k_2<?, ?> launcher;
+        synchronized (launchers) {
+            launcher = launchers.get(requestCode);
+        }
+        if (launcher == null) {
+            return false;
+        }
+        Object uri = resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
+        ((kotlin.jvm.functions.Function1<Object, ?>) launcher.onResult).invoke(uri);
+        return true;
+    }
+}

@@ -1,0 +1,218 @@
+// Stand-in: Compose's rendering, done with Android views: each node of the composed tree becomes a view.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import java.util.List;
+
+import l1.z_2;
+
+/**
+ * row/column → LinearLayout, box → FrameLayout, text → TextView, icon → ImageView (its name as
+ * content description), switch/checkbox/radio → their widgets, textfield → EditText, progress →
+ * ProgressBar, spacer → View; "dialog" and "menu" nodes go to the overlay layer on top. A node
+ * whose modifier has a ClickElement or ToggleElement gets a click listener. Each view's tag is
+ * its node.
+ */
+public final class ViewRenderer {
+    private ViewRenderer() {
+    }
+
+    public static void render(z_2 root, ViewGroup contentLayer, ViewGroup overlayLayer) {
+        contentLayer.removeAllViews();
+        overlayLayer.removeAllViews();
+        Context context = contentLayer.getContext();
+        View view = build(root, context, overlayLayer);
+        contentLayer.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    private static boolean isOverlay(z_2 node) {
+        return "dialog".equals(node.kind) || "menu".equals(node.kind);
+    }
+
+    private static View build(z_2 node, Context context, ViewGroup overlayLayer) {
+        View view;
+        switch (node.kind == null ? "box" : node.kind) {
+            case "text":
+                TextView text = new TextView(context);
+                text.setText(string(node.get("text")));
+                view = text;
+                break;
+            case "icon":
+                ImageView image = new ImageView(context);
+                image.setImageDrawable(new android.graphics.drawable.ColorDrawable(0xff808080));
+                Object description = node.get("contentDescription");
+                image.setContentDescription(description != null ? string(description) : string(node.get("name")));
+                view = image;
+                break;
+            case "switch":
+                view = toggle(new Switch(context), node);
+                break;
+            case "checkbox":
+                view = toggle(new CheckBox(context), node);
+                break;
+            case "radio":
+                view = toggle(new RadioButton(context), node);
+                break;
+            case "textfield":
+                view = textField(new EditText(context), node);
+                break;
+            case "progress":
+                view = new ProgressBar(context);
+                break;
+            case "spacer":
+                view = new View(context);
+                break;
+            case "row":
+            case "column":
+            case "dialog":
+            case "menu":
+                LinearLayout linear = new LinearLayout(context);
+                linear.setOrientation("row".equals(node.kind) ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                view = linear;
+                break;
+            default:
+                view = new FrameLayout(context);
+                break;
+        }
+        view.setTag(node);
+        if (Boolean.FALSE.equals(node.get("enabled"))) {
+            view.setEnabled(false);
+        }
+        if (node.get("contentDescription") != null && !(view instanceof ImageView)) {
+            view.setContentDescription(string(node.get("contentDescription")));
+        }
+        applyModifier(view, node);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (z_2 child : node.children) {
+                View childView = build(child, context, overlayLayer);
+                if (isOverlay(child)) {
+                    overlayLayer.addView(childView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT));
+                } else {
+                    group.addView(childView);
+                }
+            }
+        }
+        return view;
+    }
+
+    private static void applyModifier(View view, z_2 node) {
+        List<r0.f_2> elements = node.modifier.elements();
+        for (r0.f_2 element : elements) {
+            if (element instanceof r0.ClickElement) {
+                r0.ClickElement click = (r0.ClickElement) element;
+                view.setOnClickListener(v -> {
+                    if (click.enabled) {
+                        click.onClick.invoke();
+                    }
+                });
+                if (!click.enabled) {
+                    view.setEnabled(false);
+                }
+            } else if (element instanceof r0.ToggleElement) {
+                r0.ToggleElement toggle = (r0.ToggleElement) element;
+                view.setOnClickListener(v -> {
+                    if (toggle.enabled) {
+                        toggle.onValueChange.invoke(!toggle.value);
+                    }
+                });
+                view.setActivated(toggle.value);
+                if (!toggle.enabled) {
+                    view.setEnabled(false);
+                }
+            } else if (element instanceof r0.SemanticsElement) {
+                Object description = ((r0.SemanticsElement) element).properties.get("contentDescription");
+                if (description != null) {
+                    view.setContentDescription(string(description));
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View toggle(CompoundButton button, z_2 node) {
+        boolean checked = Boolean.TRUE.equals(node.get("checked"));
+        button.setChecked(checked);
+        button.setText(string(node.get("text")));
+        Object onValueChange = node.get("onValueChange");
+        Object onClick = node.get("onClick");
+        boolean enabled = !Boolean.FALSE.equals(node.get("enabled"));
+        if (onValueChange != null || onClick != null) {
+            button.setOnClickListener(v -> {
+                // the widget flips itself; show the state the composition decides instead
+                button.setChecked(checked);
+                if (!enabled) {
+                    return;
+                }
+                if (onValueChange != null) {
+                    ((kotlin.jvm.functions.Function1<Object, ?>) onValueChange).invoke(!checked);
+                } else {
+                    ((kotlin.jvm.functions.Function0<?>) onClick).invoke();
+                }
+            });
+        } else {
+            button.setClickable(false);
+        }
+        return button;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View textField(EditText edit, z_2 node) {
+        edit.setText(string(node.get("text")));
+        Object label = node.get("label") != null ? node.get("label") : node.get("placeholder");
+        if (label != null) {
+            edit.setHint(string(label));
+        }
+        Object onValueChange = node.get("onValueChange");
+        if (onValueChange != null) {
+            edit.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    ((kotlin.jvm.functions.Function1<Object, ?>) onValueChange).invoke(s.toString());
+                }
+            });
+        }
+        return edit;
+    }
+
+    /** Calls the onDismiss of the topmost overlay that has one. */
+    @SuppressWarnings("unchecked")
+    static boolean dismissTop(ViewGroup overlayLayer) {
+        for (int index = overlayLayer.getChildCount() - 1; index >= 0; index--) {
+            Object tag = overlayLayer.getChildAt(index).getTag();
+            if (tag instanceof z_2 && ((z_2) tag).get("onDismiss") != null) {
+                ((kotlin.jvm.functions.Function0<?>) ((z_2) tag).get("onDismiss")).invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String string(Object value) {
+        return value == null ? "" : value.toString();
+    }
+}
