@@ -1,11 +1,13 @@
-// Stand-in: Compose's Recomposer: state writes schedule one recomposition of every live composition on the main looper.
+// Stand-in: Compose's Recomposer: a state write schedules, on the main looper, one recomposition of each composition that read it.
 package g0;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public final class Recomposer {
     /** Something that can compose itself again (a ComposeView). */
@@ -13,40 +15,61 @@ public final class Recomposer {
         void recompose();
     }
 
-    private static final List<Target> targets = new ArrayList<>();
-    private static boolean scheduled;
-    private static Handler handler;
+    private static final Set<Target> pending = new LinkedHashSet<>();
+    private static final Runnable RUN = Recomposer::run;
+    private static Target composing;
 
     private Recomposer() {
     }
 
-    public static synchronized void register(Target target) {
-        targets.add(target);
+    /** Marks target as the composition now running (null when it ends); reads are recorded for it. */
+    public static synchronized void setComposing(Target target) {
+        composing = target;
     }
 
-    public static synchronized void unregister(Target target) {
-        targets.remove(target);
+    /** A new set of readers for a state object. */
+    public static Set<Target> newReaders() {
+        return Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     }
 
-    /** Called on every state write; the recomposition runs later on the main thread. */
-    public static synchronized void schedule() {
-        if (scheduled) {
-            return;
+    /** Records that the running composition (if any) read a state with these readers. */
+    public static void read(Set<Target> readers) {
+        Target target;
+        synchronized (Recomposer.class) {
+            target = composing;
         }
-        scheduled = true;
-        if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
-            handler = new Handler(Looper.getMainLooper());
+        if (target != null) {
+            readers.add(target);
         }
-        handler.post(Recomposer::run);
+    }
+
+    /** Schedules a recomposition of every reader (called on a state write, from any thread). */
+    public static void written(Set<Target> readers) {
+        Target[] targets;
+        synchronized (readers) {
+            targets = readers.toArray(new Target[0]);
+        }
+        for (Target target : targets) {
+            schedule(target);
+        }
+    }
+
+    /** Schedules one recomposition of target on the main looper. */
+    public static synchronized void schedule(Target target) {
+        pending.add(target);
+        Handler handler = new Handler(Looper.getMainLooper());
+        if (!handler.hasCallbacks(RUN)) {
+            handler.post(RUN);
+        }
     }
 
     private static void run() {
-        List<Target> copy;
+        Target[] targets;
         synchronized (Recomposer.class) {
-            scheduled = false;
-            copy = new ArrayList<>(targets);
+            targets = pending.toArray(new Target[0]);
+            pending.clear();
         }
-        for (Target target : copy) {
+        for (Target target : targets) {
             target.recompose();
         }
     }

@@ -1,8 +1,9 @@
-// Stand-in: Compose's SnapshotMutableState (mutableStateOf): a write of a different value schedules a recomposition.
+// Stand-in: Compose's SnapshotMutableState (mutableStateOf): a write of a different value recomposes the compositions that read it.
 package g0;
 
 public final class SnapshotState<T> implements l1_2<T> {
     private volatile T value;
+    private final java.util.Set<Recomposer.Target> readers = Recomposer.newReaders();
 
     public SnapshotState(T value) {
         this.value = value;
@@ -15,6 +16,7 @@ public final class SnapshotState<T> implements l1_2<T> {
 
     @Override
     public T getValue() {
+        Recomposer.read(readers);
         return value;
     }
 
@@ -24,7 +26,7 @@ public final class SnapshotState<T> implements l1_2<T> {
             return;
         }
         this.value = value;
-        Recomposer.schedule();
+        Recomposer.written(readers);
     }
 
     @Override

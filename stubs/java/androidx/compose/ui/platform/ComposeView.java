@@ -38,7 +38,6 @@ public final class ComposeView extends FrameLayout implements g0.Recomposer.Targ
         addView(contentLayer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(overlayLayer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         activity.registerActivityLifecycleCallbacks(new Callbacks());
-        g0.Recomposer.register(this);
     }
 
     public Activity activity() {
@@ -75,12 +74,15 @@ public final class ComposeView extends FrameLayout implements g0.Recomposer.Targ
             composer = newComposer();
         }
         composing = true;
+        l1.z_2 root;
+        g0.Recomposer.setComposing(this);
         try {
-            l1.z_2 root = composer.compose(content);
-            ViewRenderer.render(root, contentLayer, overlayLayer);
+            root = composer.compose(content);
         } finally {
+            g0.Recomposer.setComposing(null);
             composing = false;
         }
+        ViewRenderer.render(root, contentLayer, overlayLayer);
     }
 
     /** The tree of the last composition. */
@@ -95,7 +97,6 @@ public final class ComposeView extends FrameLayout implements g0.Recomposer.Targ
 
     private void dispose() {
         disposed = true;
-        g0.Recomposer.unregister(this);
         if (composer != null) {
             composer.dispose();
         }

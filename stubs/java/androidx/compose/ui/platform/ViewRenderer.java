@@ -112,6 +112,7 @@ public final class ViewRenderer {
         return view;
     }
 
+    @SuppressWarnings("unchecked")
     private static void applyModifier(View view, z_2 node) {
         List<r0.f_2> elements = node.modifier.elements();
         for (r0.f_2 element : elements) {
@@ -137,9 +138,18 @@ public final class ViewRenderer {
                     view.setEnabled(false);
                 }
             } else if (element instanceof r0.SemanticsElement) {
-                Object description = ((r0.SemanticsElement) element).properties.get("contentDescription");
-                if (description != null) {
-                    view.setContentDescription(string(description));
+                for (java.util.Map.Entry<String, Object> property : ((r0.SemanticsElement) element).resolve().entrySet()) {
+                    String name = property.getKey().toLowerCase(java.util.Locale.ROOT);
+                    Object value = property.getValue();
+                    if (name.equals("contentdescription") && value != null) {
+                        StringBuilder text = new StringBuilder();
+                        for (Object part : value instanceof Iterable ? (Iterable<Object>) value : java.util.List.of(value)) {
+                            text.append(text.length() > 0 ? ", " : "").append(part);
+                        }
+                        view.setContentDescription(text);
+                    } else if (name.equals("selected") || name.equals("toggleablestate")) {
+                        view.setActivated(Boolean.TRUE.equals(value) || "On".equals(string(value)));
+                    }
                 }
             }
         }
