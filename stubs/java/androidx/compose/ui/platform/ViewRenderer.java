@@ -24,7 +24,7 @@ import l1.z_2;
 /**
  * row/column → LinearLayout, box → FrameLayout, text → TextView, icon → ImageView (its name as
  * content description), switch/checkbox/radio → their widgets, textfield → EditText, progress →
- * ProgressBar, spacer → View; "dialog" and "menu" nodes go to the overlay layer on top. A node
+ * ProgressBar, spacer → View (a text's "color" prop, an ARGB int, colours it); "dialog" and "menu" nodes go to the overlay layer on top. A node
  * whose modifier has a ClickElement or ToggleElement gets a click listener. Each view's tag is
  * its node.
  */
@@ -50,6 +50,9 @@ public final class ViewRenderer {
             case "text":
                 TextView text = new TextView(context);
                 text.setText(string(node.get("text")));
+                if (node.get("color") instanceof Integer) {
+                    text.setTextColor((Integer) node.get("color"));
+                }
                 view = text;
                 break;
             case "icon":
