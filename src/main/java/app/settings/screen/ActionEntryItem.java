@@ -1,0 +1,37 @@
+package app.settings.screen;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import app.settings.SettingsItemsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.dianqk.ruslin.R;
+import resources.ResourceStrings;
+
+/** The settings entry that leads to its screen through the content callback. */
+public final class ActionEntryItem extends Lambda implements Function3 {
+    private static a1.c_2 icon;
+    public final Function0<Unit> $content;
+    public final int $flags;
+
+    public ActionEntryItem(Function0<Unit> $content, int $flags) {
+        super(3);
+        this.$content = $content;
+        this.$flags = $flags;
+    }
+
+    public Object invoke(Object p1, Object p2, Object p3) {
+        Intrinsics.checkNotNullParameter((LazyItemScope) p1, "$this$item");
+        Composer composer0 = (Composer) p2;
+        if (icon == null) {
+            icon = SettingsLambdas.placeholderIcon("Filled.Language");
+        }
+        SettingsItemsKt.TitledButton(ResourceStrings.get(R.string.languages, composer0),
+                ResourceStrings.get(R.string.languages_desc, composer0), icon, this.$content, null, composer0,
+                (this.$flags << 3) & 0x1C00, 16);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.settings.screen;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import app.settings.SettingsItemsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.dianqk.ruslin.R;
+import resources.ResourceStrings;
+
+/** The settings entry that opens the system's page of this app through the context. */
+public final class ContextEntryItem extends Lambda implements Function3 {
+    private static a1.c_2 icon;
+    public final Context $context;
+
+    public ContextEntryItem(Context $context) {
+        super(3);
+        this.$context = $context;
+    }
+
+    public Object invoke(Object p1, Object p2, Object p3) {
+        Intrinsics.checkNotNullParameter((LazyItemScope) p1, "$this$item");
+        Composer composer0 = (Composer) p2;
+        if (icon == null) {
+            icon = SettingsLambdas.placeholderIcon("Filled.Info");
+        }
+        Context context = this.$context;
+        final class OpenAppInfo extends Lambda implements kotlin.jvm.functions.Function0 {
+            OpenAppInfo() {
+                super(0);
+            }
+
+            public Object invoke() {
+                Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", context.getPackageName(), null));
+                context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return Unit.INSTANCE;
+            }
+        }
+        SettingsItemsKt.TitledButton(ResourceStrings.get(R.string.app_info, composer0),
+                ResourceStrings.get(R.string.app_info_desc, composer0), icon, new OpenAppInfo(), null, composer0, 0, 16);
+        return Unit.INSTANCE;
+    }
+}

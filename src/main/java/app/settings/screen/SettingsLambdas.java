@@ -1,0 +1,48 @@
+package app.settings.screen;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.dianqk.ruslin.R;
+import resources.ResourceStrings;
+
+/** The settings list's shared pieces. */
+public final class SettingsLambdas {
+    /** The list's heading: the title of the settings screen. */
+    public static final n0.a_2 leadingItem = n0.b_2.c(-1937425163, new LeadingItem(), false);
+
+    private SettingsLambdas() {
+    }
+
+    public static final class LeadingItem extends Lambda implements Function3 {
+        public LeadingItem() {
+            super(3);
+        }
+
+        public Object invoke(Object p1, Object p2, Object p3) {
+            Intrinsics.checkNotNullParameter((LazyItemScope) p1, "$this$item");
+            Composer composer0 = (Composer) p2;
+            e0.j6_2.b(ResourceStrings.get(R.string.settings, composer0),
+                    androidx.activity.s_2.K(r0.f_2.a_2.i, 24, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null,
+                    ((e0.q6_2) composer0.consume(e0.r6_2.a_5)).g, composer0, 48, 0, 65534);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A plain placeholder vector of the name: one rounded square, built once per caller. */
+    static a1.c_2 placeholderIcon(String name) {
+        a1.c_2.a_2 builder = new a1.c_2.a_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        a1.d path = new a1.d();
+        path.i(4.0f, 4.0f);
+        path.e(20.0f);
+        path.l(20.0f);
+        path.e(4.0f);
+        path.b();
+        a1.c_2.a_2.c(builder, path.a, new w0.m0_2(w0.s_2.b));
+        return builder.d();
+    }
+}

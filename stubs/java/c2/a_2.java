@@ -1,0 +1,10 @@
+// Stand-in: Compose's TextUnit under its minified name: a value in sp.
+package c2;
+
+public final class a_2 {
+    public final float value;
+
+    public a_2(float value) {
+        this.value = value;
+    }
+}

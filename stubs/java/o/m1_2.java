@@ -1,0 +1,16 @@
+// Stand-in: Compose's animation specs (tween, infiniteRepeatable) under the tween's minified name.
+package o;
+
+public final class m1_2 {
+    public final int durationMillis;
+    public final int delayMillis;
+    public final s_2 easing;
+    public final boolean repeats;
+
+    public m1_2(int durationMillis, int delayMillis, s_2 easing, boolean repeats) {
+        this.durationMillis = durationMillis;
+        this.delayMillis = delayMillis;
+        this.easing = easing;
+        this.repeats = repeats;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose's Easing under its minified name.
+package o;
+
+public interface s_2 {
+    float a(float fraction);
+}

@@ -1,0 +1,13 @@
+// Stand-in: the prologue Compose's compiler writes into a composed modifier factory.
+package support;
+
+public final class ComposedScopes {
+    private ComposedScopes() {
+    }
+
+    /** Checks the receiver is not null, then opens a replaceable group with the key; the factory closes it. */
+    public static void begin(int changed, String name, Object receiver, g0.i_2 composer, int key) {
+        y6.i_2.e(name, receiver);
+        composer.f(key);
+    }
+}

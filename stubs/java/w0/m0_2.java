@@ -1,0 +1,10 @@
+// Stand-in: Compose's SolidColor brush under its minified name.
+package w0;
+
+public final class m0_2 {
+    public final long color;
+
+    public m0_2(long color) {
+        this.color = color;
+    }
+}
