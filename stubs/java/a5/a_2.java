@@ -1,4 +1,4 @@
-// Stand-in: kotlin's lazy() (G) under its minified name.
+// Stand-in: kotlin's lazy() (G) and Compose's stringResource (P) under their minified name.
 package a5;
 
 public final class a_2 {
@@ -19,5 +19,10 @@ public final class a_2 {
                 return lazy.isInitialized();
             }
         };
+    }
+
+    /** stringResource(id): the same as resources.ResourceStrings.get. */
+    public static String P(int id, g0.i_2 composer) {
+        return resources.ResourceStrings.get(id, composer);
     }
 }

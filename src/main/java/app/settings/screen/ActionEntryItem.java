@@ -27,7 +27,7 @@ public final class ActionEntryItem extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter((LazyItemScope) p1, "$this$item");
         Composer composer0 = (Composer) p2;
         if (icon == null) {
-            icon = SettingsLambdas.placeholderIcon("Filled.Language");
+            icon = app.settings.ButtonSingletons.placeholderIcon("Filled.Language");
         }
         SettingsItemsKt.TitledButton(ResourceStrings.get(R.string.languages, composer0),
                 ResourceStrings.get(R.string.languages_desc, composer0), icon, this.$content, null, composer0,

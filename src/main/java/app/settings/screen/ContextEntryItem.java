@@ -27,7 +27,7 @@ public final class ContextEntryItem extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter((LazyItemScope) p1, "$this$item");
         Composer composer0 = (Composer) p2;
         if (icon == null) {
-            icon = SettingsLambdas.placeholderIcon("Filled.Info");
+            icon = app.settings.ButtonSingletons.placeholderIcon("Filled.Info");
         }
         Context context = this.$context;
         final class OpenAppInfo extends Lambda implements kotlin.jvm.functions.Function0 {

@@ -27,7 +27,7 @@ public final class NavigationEntryItem extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter((LazyItemScope) p1, "$this$item");
         Composer composer0 = (Composer) p2;
         if (icon == null) {
-            icon = SettingsLambdas.placeholderIcon("Filled.AccountCircle");
+            icon = app.settings.ButtonSingletons.placeholderIcon("Filled.AccountCircle");
         }
         SettingsItemsKt.TitledButton(ResourceStrings.get(R.string.accounts, composer0),
                 ResourceStrings.get(R.string.accounts_desc, composer0), icon, this.$content, null, composer0,

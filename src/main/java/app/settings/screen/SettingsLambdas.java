@@ -32,17 +32,4 @@ public final class SettingsLambdas {
             return Unit.INSTANCE;
         }
     }
-
-    /** A plain placeholder vector of the name: one rounded square, built once per caller. */
-    static a1.c_2 placeholderIcon(String name) {
-        a1.c_2.a_2 builder = new a1.c_2.a_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        a1.d path = new a1.d();
-        path.i(4.0f, 4.0f);
-        path.e(20.0f);
-        path.l(20.0f);
-        path.e(4.0f);
-        path.b();
-        a1.c_2.a_2.c(builder, path.a, new w0.m0_2(w0.s_2.b));
-        return builder.d();
-    }
 }

@@ -1,0 +1,42 @@
+package app.settings;
+
+import e0.r1_2;
+
+/** The shared content of Buttons.IconButton, and the plain vectors this package draws. */
+public final class ButtonSingletons {
+    private static a1.c_2 backIcon;
+
+    /** The back arrow of a top bar. */
+    public static final n0.a_2 iconContent = n0.b_2.c(-1530283524, new BackIconContent(), false);
+
+    private ButtonSingletons() {
+    }
+
+    static final class BackIconContent extends y6.j_2 implements x6.p_2 {
+        BackIconContent() {
+            super(2);
+        }
+
+        @Override
+        public final Object b0(Object composerArg, Object changedArg) {
+            if (backIcon == null) {
+                backIcon = placeholderIcon("Filled.ArrowBack");
+            }
+            r1_2.a(backIcon, "Back", null, 0L, (g0.i_2) composerArg, 48, 12);
+            return n6.j_2.a;
+        }
+    }
+
+    /** A plain placeholder vector of the name: one square outline. */
+    public static a1.c_2 placeholderIcon(String name) {
+        a1.c_2.a_2 builder = new a1.c_2.a_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        a1.d path = new a1.d();
+        path.i(4.0f, 4.0f);
+        path.e(20.0f);
+        path.l(20.0f);
+        path.e(4.0f);
+        path.b();
+        a1.c_2.a_2.c(builder, path.a, new w0.m0_2(w0.s_2.b));
+        return builder.d();
+    }
+}

@@ -1,0 +1,85 @@
+package app.settings;
+
+import android.content.Context;
+
+import e0.Menus;
+import e0.j6_2;
+
+import g0.l1_2;
+import g0.z1_2;
+
+/** The heading dropdown's pieces: one heading item, and the setter of a menu's expanded state. */
+public final class MenuStateKt {
+    private MenuStateKt() {
+    }
+
+    public static final void setExpanded(l1_2<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** A menu item showing the heading's icon and name; a tap sends MenuEvent.Heading(level) to onClick. */
+    public static final void DropdownItem(int level, int icon, x6.l_2<? super MenuEvent, n6.j_2> onClick,
+            g0.i_2 outerComposer, int changed) {
+        y6.i_2.e("onClick", onClick);
+        g0.j_2 composer = outerComposer.t(-1586297474);
+        String label = ((Context) composer.D(androidx.compose.ui.platform.y0_2.LocalContext))
+                .getString(org.dianqk.ruslin.R.string.heading, level);
+
+        final class ItemText extends y6.j_2 implements x6.p_2 {
+            ItemText() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                j6_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        (g0.i_2) composerArg, 0, 0, 131070);
+                return n6.j_2.a;
+            }
+        }
+
+        final class ItemIcon extends y6.j_2 implements x6.p_2 {
+            ItemIcon() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                ((g0.i_2) composerArg).emit("icon", r0.f_2.a_2.i).set("drawable", icon)
+                        .set("name", "format_h" + level);
+                return n6.j_2.a;
+            }
+        }
+
+        final class ItemClick extends y6.j_2 implements x6.a_2 {
+            ItemClick() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                onClick.g0(new MenuEvent.Heading(level));
+                return n6.j_2.a;
+            }
+        }
+
+        Menus.DropdownMenuItem(n0.b_2.b(composer, 1469557245, new ItemText()), new ItemClick(), null,
+                n0.b_2.b(composer, -1318389473, new ItemIcon()), composer, 0);
+
+        z1_2 scope = composer.X();
+        if (scope != null) {
+            final class DropdownItemRestart extends y6.j_2 implements x6.p_2 {
+                DropdownItemRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerArg, Object changedArg) {
+                    DropdownItem(level, icon, onClick, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    return n6.j_2.a;
+                }
+            }
+            scope.a(new DropdownItemRestart());
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.settings;
+
+import android.content.Context;
+
+import e0.Menus;
+import e0.j6_2;
+import e0.r1_2;
+
+import g0.l1_2;
+import g0.z1_2;
+
+import java.util.List;
+
+/** A screen's options menu: a button that opens a dropdown of options; picking one runs it and closes the menu. */
+public final class OptionsMenuKt {
+    private static a1.c_2 moreIcon;
+
+    private OptionsMenuKt() {
+    }
+
+    public static final void setExpanded(l1_2<Boolean> state, boolean value) {
+        MenuStateKt.setExpanded(state, value);
+    }
+
+    public static final void OptionsMenu(List<MenuOption.Item> options, x6.l_2<? super MenuOption, n6.j_2> onClick,
+            g0.i_2 outerComposer, int changed) {
+        y6.i_2.e("options", options);
+        y6.i_2.e("onClick", onClick);
+        g0.j_2 composer = outerComposer.t(1853962270);
+        composer.f(-492369756);
+        Object remembered = composer.e0();
+        if (remembered == g0.i_2.a_2.a) {
+            remembered = g0.SnapshotState.mutableStateOf(Boolean.FALSE);
+            composer.J0(remembered);
+        }
+        composer.U(false);
+        l1_2<Boolean> expanded = (l1_2<Boolean>) remembered;
+        String description = ((Context) composer.D(androidx.compose.ui.platform.y0_2.LocalContext))
+                .getString(org.dianqk.ruslin.R.string.more_options);
+
+        final class MoreIcon extends y6.j_2 implements x6.p_2 {
+            MoreIcon() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                if (moreIcon == null) {
+                    moreIcon = ButtonSingletons.placeholderIcon("Filled.MoreVert");
+                }
+                r1_2.a(moreIcon, description, null, 0L, (g0.i_2) composerArg, 0, 12);
+                return n6.j_2.a;
+            }
+        }
+        e0.q1_2.a(new SetFlagTrue(expanded), null, true, null, null, n0.b_2.b(composer, 1045672150, new MoreIcon()),
+                composer, 0, 30);
+
+        TabClickCloseMenu onOption = new TabClickCloseMenu(onClick, expanded);
+        final class MenuItems extends y6.j_2 implements x6.q_2 {
+            MenuItems() {
+                super(3);
+            }
+
+            @Override
+            public final Object Y(Object scope, Object composerArg, Object changedArg) {
+                g0.i_2 itemsComposer = (g0.i_2) composerArg;
+                for (MenuOption.Item option : options) {
+                    final class OptionText extends y6.j_2 implements x6.p_2 {
+                        OptionText() {
+                            super(2);
+                        }
+
+                        @Override
+                        public final Object b0(Object textComposer, Object textChanged) {
+                            j6_2.b(option.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, null, (g0.i_2) textComposer, 0, 0, 131070);
+                            return n6.j_2.a;
+                        }
+                    }
+                    final class OptionClick extends y6.j_2 implements x6.a_2 {
+                        OptionClick() {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Object invoke() {
+                            onOption.g0(option);
+                            return n6.j_2.a;
+                        }
+                    }
+                    Menus.DropdownMenuItem(new OptionText(), new OptionClick(), null, null, itemsComposer, 0);
+                }
+                return n6.j_2.a;
+            }
+        }
+        Menus.DropdownMenu(expanded.getValue(), new SetFlagFalse(expanded), null, new MenuItems(), composer, 0);
+
+        z1_2 scope = composer.X();
+        if (scope != null) {
+            final class OptionsMenuRestart extends y6.j_2 implements x6.p_2 {
+                OptionsMenuRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerArg, Object changedArg) {
+                    OptionsMenu(options, onClick, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    return n6.j_2.a;
+                }
+            }
+            scope.a(new OptionsMenuRestart());
+        }
+    }
+}

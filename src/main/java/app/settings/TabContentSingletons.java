@@ -1,0 +1,25 @@
+package app.settings;
+
+import e0.r1_2;
+
+import s.p1_2;
+
+/** TextTab's icon: the sync icon at rest (SpinnerTab turns the same icon). */
+public final class TabContentSingletons {
+    public static final n0.a_2 icon = n0.b_2.c(-1466187830, new RestingIcon(), false);
+
+    private TabContentSingletons() {
+    }
+
+    static final class RestingIcon extends y6.j_2 implements x6.p_2 {
+        RestingIcon() {
+            super(2);
+        }
+
+        @Override
+        public final Object b0(Object composerArg, Object changedArg) {
+            r1_2.a(b0.k_2.a(), null, p1_2.h(r0.f_2.a_2.i, 60), 0L, (g0.i_2) composerArg, 48, 8);
+            return n6.j_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in: Material 3's AlertDialog under its minified name: a dialog node over the content.
+package e0;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+     * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties).
+     */
+    public static void b(kotlin.jvm.functions.Function0<?> onDismissRequest,
+            x6.p_2<? super g0.i_2, ? super Integer, ?> confirmButton, r0.f_2 modifier,
+            x6.p_2<? super g0.i_2, ? super Integer, ?> dismissButton, x6.p_2<? super g0.i_2, ? super Integer, ?> icon,
+            x6.p_2<? super g0.i_2, ? super Integer, ?> title, x6.p_2<? super g0.i_2, ? super Integer, ?> text,
+            Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            float tonalElevation, Object properties, g0.i_2 composer, int changed, int changed1, int defaults) {
+        y6.i_2.e("onDismissRequest", onDismissRequest);
+        composer.f(1694454223);
+        composer.startNode("dialog", (defaults & 4) != 0 || modifier == null ? r0.f_2.a_2.i : modifier)
+                .set("onDismiss", onDismissRequest);
+        for (x6.p_2<? super g0.i_2, ? super Integer, ?> part : java.util.Arrays.asList(icon, title, text)) {
+            if (part != null) {
+                part.b0(composer, 0);
+            }
+        }
+        composer.startNode("row", r0.f_2.a_2.i);
+        if (dismissButton != null) {
+            dismissButton.b0(composer, 0);
+        }
+        confirmButton.b0(composer, 0);
+        composer.endNode();
+        composer.endNode();
+        composer.B();
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in: Material 3's Switch under its minified name: a switch node; its thumb content is composed inside it.
+package e0;
+
+public final class x4_2 {
+    private x4_2() {
+    }
+
+    /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource). */
+    public static void a(boolean checked, x6.l_2<? super Boolean, ?> onCheckedChange, r0.f_2 modifier,
+            x6.p_2<? super g0.i_2, ? super Integer, ?> thumbContent, boolean enabled, Object colors,
+            r.l_2 interactionSource, g0.i_2 composer, int changed, int defaults) {
+        composer.f(-1734120153);
+        boolean isEnabled = (defaults & 0x10) != 0 || enabled;
+        l1.z_2 node = composer.startNode("switch", (defaults & 4) != 0 || modifier == null ? r0.f_2.a_2.i : modifier)
+                .set("checked", checked)
+                .set("enabled", isEnabled);
+        if (onCheckedChange != null) {
+            node.set("onValueChange", onCheckedChange);
+        }
+        if ((defaults & 8) == 0 && thumbContent != null) {
+            thumbContent.b0(composer, 0);
+        }
+        composer.endNode();
+        composer.B();
+    }
+}

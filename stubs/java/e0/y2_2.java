@@ -1,0 +1,38 @@
+// Stand-in: Material 3's Scaffold under its minified name: the top bar, the content, the bottom bar and the floating button in a column.
+package e0;
+
+public final class y2_2 {
+    private static final s.z0_2 NO_PADDING = new s.z0_2(0, 0, 0, 0);
+
+    private y2_2() {
+    }
+
+    /**
+     * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+     * containerColor, contentColor, contentWindowInsets, content).
+     */
+    public static void a(r0.f_2 modifier, x6.p_2<? super g0.i_2, ? super Integer, ?> topBar,
+            x6.p_2<? super g0.i_2, ? super Integer, ?> bottomBar, x6.p_2<? super g0.i_2, ? super Integer, ?> snackbarHost,
+            x6.p_2<? super g0.i_2, ? super Integer, ?> floatingActionButton, int floatingActionButtonPosition,
+            long containerColor, long contentColor, Object contentWindowInsets,
+            x6.q_2<? super s.z0_2, ? super g0.i_2, ? super Integer, ?> content, g0.i_2 composer, int changed,
+            int defaults) {
+        composer.f(-1219521777);
+        composer.startNode("column", (defaults & 1) != 0 || modifier == null ? r0.f_2.a_2.i : modifier);
+        if ((defaults & 2) == 0 && topBar != null) {
+            topBar.b0(composer, 0);
+        }
+        composer.startNode("box", r0.f_2.a_2.i);
+        content.Y(NO_PADDING, composer, 0);
+        composer.endNode();
+        for (x6.p_2<? super g0.i_2, ? super Integer, ?> bar : java.util.Arrays.asList(
+                (defaults & 4) != 0 ? null : bottomBar, (defaults & 8) != 0 ? null : snackbarHost,
+                (defaults & 0x10) != 0 ? null : floatingActionButton)) {
+            if (bar != null) {
+                bar.b0(composer, 0);
+            }
+        }
+        composer.endNode();
+        composer.B();
+    }
+}

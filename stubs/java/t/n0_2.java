@@ -1,0 +1,28 @@
+// Stand-in: Compose's LazyListScope under its minified name: collects the items LazyColumn then composes.
+package t;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class n0_2 {
+    /** Each item: (item scope, composer, changed). */
+    final List<kotlin.jvm.functions.Function2<g0.i_2, Object, ?>> items = new ArrayList<>();
+
+    /** item(key, contentType, content): mask bit 0 defaults the key, bit 1 the content type. */
+    @SuppressWarnings("unchecked")
+    public static void a(n0_2 scope, Object key, kotlin.jvm.functions.Function3<?, ?, ?, ?> content, int defaults) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, ?> item = (kotlin.jvm.functions.Function3<Object, Object, Object, ?>) content;
+        scope.items.add((composer, changed) -> item.invoke(f_2.INSTANCE, composer, changed));
+    }
+
+    /** items(count, key, contentType, itemContent): itemContent gets (item scope, index, composer, changed). */
+    @SuppressWarnings("unchecked")
+    public void b(int count, kotlin.jvm.functions.Function1<?, ?> key, kotlin.jvm.functions.Function1<?, ?> contentType,
+            kotlin.jvm.functions.Function4<?, ?, ?, ?, ?> itemContent) {
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, ?> item = (kotlin.jvm.functions.Function4<Object, Object, Object, Object, ?>) itemContent;
+        for (int index = 0; index < count; index++) {
+            Integer position = index;
+            items.add((composer, changed) -> item.invoke(f_2.INSTANCE, position, composer, changed));
+        }
+    }
+}
