@@ -19,10 +19,14 @@ public final class k_2 {
         composer.f(1694454223);
         composer.startNode("dialog", (defaults & 4) != 0 || modifier == null ? r0.f_2.a_2.i : modifier)
                 .set("onDismiss", onDismissRequest);
-        for (x6.p_2<? super g0.i_2, ? super Integer, ?> part : java.util.Arrays.asList(icon, title, text)) {
-            if (part != null) {
-                part.b0(composer, 0);
-            }
+        if (icon != null) {
+            icon.b0(composer, 0);
+        }
+        if (title != null) {
+            title.b0(composer, 0);
+        }
+        if (text != null) {
+            text.b0(composer, 0);
         }
         composer.startNode("row", r0.f_2.a_2.i);
         if (dismissButton != null) {

@@ -25,12 +25,14 @@ public final class y2_2 {
         composer.startNode("box", r0.f_2.a_2.i);
         content.Y(NO_PADDING, composer, 0);
         composer.endNode();
-        for (x6.p_2<? super g0.i_2, ? super Integer, ?> bar : java.util.Arrays.asList(
-                (defaults & 4) != 0 ? null : bottomBar, (defaults & 8) != 0 ? null : snackbarHost,
-                (defaults & 0x10) != 0 ? null : floatingActionButton)) {
-            if (bar != null) {
-                bar.b0(composer, 0);
-            }
+        if ((defaults & 4) == 0 && bottomBar != null) {
+            bottomBar.b0(composer, 0);
+        }
+        if ((defaults & 8) == 0 && snackbarHost != null) {
+            snackbarHost.b0(composer, 0);
+        }
+        if ((defaults & 0x10) == 0 && floatingActionButton != null) {
+            floatingActionButton.b0(composer, 0);
         }
         composer.endNode();
         composer.B();

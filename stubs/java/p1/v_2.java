@@ -20,7 +20,7 @@ public final class v_2 {
         return refs;
     }
 
-    private static final class Ref extends kotlin.jvm.internal.PropertyReference1Impl implements e7.f_2<Object> {
+    private static final class Ref extends kotlin.jvm.internal.PropertyReference1Impl implements e7.f_2 {
         Ref(String name) {
             super(y_2.class, name, "get" + name + "()Ljava/lang/Object;", 0);
         }

@@ -13,7 +13,7 @@ import s.p1_2;
 public final class Buttons {
 
     /** 带有图标的按钮。 */
-    public static final void IconButton(r0.f_2 modifier, x6.a_2<n6.j_2> onClick, g0.i_2 composer, int changed, int defaultMask) {
+    public static final void IconButton(r0.f_2 modifier, kotlin.jvm.functions.Function0<?> onClick, g0.i_2 composer, int changed, int defaultMask) {
         int dirty;
         y6.i_2.e("onClick", onClick);
         g0.j_2 restartComposer = composer.t(-2046753321);

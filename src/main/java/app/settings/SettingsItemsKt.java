@@ -421,9 +421,9 @@ public final class SettingsItemsKt {
                     return n6.j_2.a;
                 }
             }
-            // The toggle callback is given only to w.d on the row modifier. x4_2.a receives null
+            // The toggle callback is given only to ToggleableComposed on the row modifier. x4_2.a receives null
             // in its second argument.
-            c4_2.a(r0.e_2.a(modifierCompanion, o1_2.a_5, new w.d(checked, enabled, null, onValueChange)), null, 0L,
+            c4_2.a(r0.e_2.a(modifierCompanion, o1_2.a_5, new ui.modifier.ToggleableComposed(checked, enabled, null, onValueChange)), null, 0L,
                     0L, 0.0F, 0.0F, n0.b_2.b(restartComposer, 768401119, new ItemContent()), restartComposer,
                     12582912, 126);
         }
@@ -463,7 +463,7 @@ public final class SettingsItemsKt {
      * Clickable row with an optional icon, subtitle and trailing content. The `defaults` bits for
      * title (1) and onClick (8) only mark their slots: the values passed in are used as they are.
      */
-    public static final void TitledButton(String title, String subtitle, a1.c_2 icon, x6.a_2<n6.j_2> onClick,
+    public static final void TitledButton(String title, String subtitle, a1.c_2 icon, kotlin.jvm.functions.Function0<?> onClick,
             x6.p_2<? super g0.i_2, ? super Integer, n6.j_2> trailing, g0.i_2 composer, int changed, int defaults) {
         int dirty = changed;
         // title and onClick go through y6.i_2.e before the composer is touched. The nullable

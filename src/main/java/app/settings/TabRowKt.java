@@ -74,7 +74,7 @@ public final class TabRowKt {
                 // The width comes from the measured title, not the tab slot. It stays 0 until that
                 // title has been laid out.
                 float indicatorWidth = ((d2.e_2) widths.get(selected)).i;
-                r0.f_2 offsetModifier = r0.e_2.b(companion, new TabIndicatorOffset(indicatorWidth, selectedTabPosition));
+                r0.f_2 offsetModifier = r0.e_2.b(companion, new OffsetModifierFactory(indicatorWidth, selectedTabPosition));
                 float height = 3;
                 r0.f_2 indicatorModifier = p1_2.f(offsetModifier, height);
                 long color = ((e0.j0_2) innerComposer.D(e0.k0_2.a_5)).q();
