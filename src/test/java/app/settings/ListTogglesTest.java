@@ -1,0 +1,36 @@
+package app.settings;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** The editor's list toggles: each inserts its marker at the selection or removes the one before it. */
+public class ListTogglesTest {
+    private static x1.a0_2 run(String text, int cursor, boolean numbered) {
+        y6.w_2<String> textRef = new y6.w_2<>();
+        textRef.i = text;
+        x1.a0_2 value = new x1.a0_2(text, h7.d0_2.f(cursor, cursor));
+        y6.w_2<x1.a0_2> valueRef = new y6.w_2<>();
+        valueRef.i = value;
+        if (numbered) {
+            new NumberedListToggle(cursor, textRef, value, valueRef).invoke();
+        } else {
+            new DashListToggle(cursor, textRef, value, valueRef).invoke();
+        }
+        assertEquals(textRef.i, valueRef.i.text);
+        return valueRef.i;
+    }
+
+    @Test
+    public void dashListToggleInsertsAndRemovesItsMarker() {
+        assertEquals(new x1.a0_2("Item- ", h7.d0_2.f(6, 6)), run("Item", 4, false));
+        assertEquals(new x1.a0_2("Item", h7.d0_2.f(4, 4)), run("Item\n- ", 7, false));
+        assertEquals(new x1.a0_2("Item\n", h7.d0_2.f(5, 5)), run("Item\n", 5, false));
+    }
+
+    @Test
+    public void numberedListToggleInsertsAndRemovesItsMarker() {
+        assertEquals(new x1.a0_2("Item1. ", h7.d0_2.f(7, 7)), run("Item", 4, true));
+        assertEquals(new x1.a0_2("Item", h7.d0_2.f(4, 4)), run("Item\n1. ", 8, true));
+    }
+}
