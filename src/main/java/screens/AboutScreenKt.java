@@ -1,0 +1,11 @@
+package screens;
+
+/**
+ * Placeholder entry point of the "about" route's screen, shown by app.nav's route lambda; the screen's
+ * helper replaces the body. It shows the route's name.
+ */
+public final class AboutScreenKt {
+    public static final void AboutScreen(x6.a_2 onBack, x6.a_2 onCredits, g0.i_2 composer, int changed) {
+        e0.j6_2.b("about", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+}
