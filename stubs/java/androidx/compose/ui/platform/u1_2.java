@@ -1,4 +1,4 @@
-// Stand-in: minified helpers on u1_2: l = the owner's default view-model factory, d0 = viewModel(), X = semantics modifier.
+// Stand-in: minified helpers on u1_2: l = the owner's default view-model factory, d0 = viewModel(), X = semantics modifier, L = navArgument.
 package androidx.compose.ui.platform;
 
 import androidx.lifecycle.d0_2;
@@ -28,5 +28,13 @@ public final class u1_2 {
     /** semantics(modifier, mergeDescendants, properties). */
     public static r0.f_2 X(r0.f_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1<?, ?> properties) {
         return modifier.then(new r0.SemanticsElement(mergeDescendants, properties, null));
+    }
+
+    /** navArgument(name, builder): the builder sets the argument's type, nullability and default. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static v3.d L(String name, x6.l_2 builder) {
+        v3.g_2 argument = new v3.g_2();
+        builder.g0(argument);
+        return new v3.d(name, argument.build());
     }
 }

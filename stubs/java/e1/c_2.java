@@ -1,0 +1,67 @@
+// Stand-in: navigation-compose's NavGraphBuilder.composable (f) and rememberNavController (F) under their minified class name.
+package e1;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class c_2 {
+    /** The key the controller's state is saved under across activity recreation. */
+    private static final String SAVE_KEY = "androidx.navigation.compose:navController";
+
+    private c_2() {
+    }
+
+    /** composable(route, arguments, content): bit 1 of flags (2) defaults the arguments to none. */
+    public static void f(v3.w_2 graph, String route, List<v3.d> arguments, x6.r_2 content, int flags) {
+        Map<String, v3.f_2> declared = new LinkedHashMap<>();
+        if ((flags & 2) == 0 && arguments != null) {
+            for (v3.d argument : arguments) {
+                declared.put(argument.name, argument.argument);
+            }
+        }
+        graph.addDestination(new NavDestination(route, declared, content));
+    }
+
+    /**
+     * rememberNavController(navigators): remembered, and saveable: a recreated activity's composition
+     * gets the controller back through NavRestoreLambda from the state saved under SAVE_KEY.
+     */
+    public static v3.y_2 F(v3.e0_2[] navigators, g0.i_2 composer) {
+        composer.f(-312215566);
+        Context context = (Context) composer.D(androidx.compose.ui.platform.y0_2.LocalContext);
+        Object remembered = composer.e0();
+        if (remembered == g0.i_2.a_2.a) {
+            Object saved = composer.restored(SAVE_KEY);
+            remembered = saved instanceof Bundle ? new app.navigation.NavRestoreLambda(context).invoke((Bundle) saved) : createNavController(context);
+            composer.J0(remembered);
+            v3.y_2 created = (v3.y_2) remembered;
+            // The device back key pops; at the start route nothing pops and back leaves the app.
+            if (context instanceof androidx.activity.ComponentActivity) {
+                ((androidx.activity.ComponentActivity) context).addBackHandler(created::k);
+            }
+        }
+        composer.U(false);
+        v3.y_2 controller = (v3.y_2) remembered;
+        for (v3.e0_2 navigator : navigators) {
+            controller.navigatorProvider.addNavigator(navigator);
+        }
+        composer.registerSaver(SAVE_KEY, controller::saveState);
+        return controller;
+    }
+
+    private static v3.y_2 createNavController(Context context) {
+        NavHostController controller = new NavHostController(context);
+        controller.navigatorProvider.addNavigator(new ComposeNavigator());
+        controller.navigatorProvider.addNavigator(new DialogNavigator());
+        return controller;
+    }
+}

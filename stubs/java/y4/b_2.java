@@ -1,0 +1,63 @@
+// Stand-in: accompanist navigation-animation's AnimatedNavHost under its minified name: builds the graph once, shows the top entry, recomposes when the stack changes.
+package y4;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** What the host remembers: the graph is built once per controller; version changes with the back stack. */
+    private static final class Host {
+        final v3.y_2 controller;
+        final g0.l1_2<Integer> version = g0.SnapshotState.mutableStateOf(0);
+
+        Host(v3.y_2 controller) {
+            this.controller = controller;
+        }
+    }
+
+    /**
+     * AnimatedNavHost(navController, startDestination, modifier, contentAlignment, route, the four
+     * transitions, builder): transitions are instant here, so those arguments are not read.
+     */
+    public static void a(v3.y_2 navController, String startDestination, r0.f_2 modifier, Object contentAlignment, String route,
+            Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
+            x6.l_2<v3.w_2, ?> builder, g0.i_2 composer, int changed, int defaults) {
+        g0.j_2 restartGroup = composer.t(-1870046004);
+        restartGroup.f(1618982084);
+        Object remembered = restartGroup.e0();
+        if (remembered == g0.i_2.a_2.a || ((Host) remembered).controller != navController) {
+            Host host = new Host(navController);
+            v3.w_2 graph = new v3.w_2(startDestination);
+            builder.g0(graph);
+            navController.addOnBackStackChangedListener(() -> host.version.setValue(host.version.getValue() + 1));
+            navController.setGraph(graph);
+            remembered = host;
+            restartGroup.J0(host);
+        }
+        restartGroup.U(false);
+        ((Host) remembered).version.getValue();
+        v3.h_2 entry = navController.getCurrentBackStackEntry();
+        if (entry != null) {
+            // One group per entry, so a screen's remembered values don't pass to the next one.
+            restartGroup.f(entry.id.hashCode());
+            ((x6.r_2<Object, Object, Object, Object, ?>) entry.destination.content).F0(n.w_2.a, entry, restartGroup, 0);
+            restartGroup.U(false);
+        }
+        g0.z1_2 scope = restartGroup.X();
+        if (scope != null) {
+            final class Restart extends y6.j_2 implements x6.p_2<Object, Object, Object> {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public Object b0(Object composerArg, Object changedArg) {
+                    b_2.a(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                            builder, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1), defaults);
+                    return n6.j_2.a;
+                }
+            }
+            scope.a(new Restart());
+        }
+    }
+}
