@@ -22,8 +22,13 @@ import static org.junit.Assert.assertTrue;
 public class NavigationTest {
     static v3.y_2 navController;
 
-    /** Hosts AppNavHost with the remembered controller, as the app's activity does. */
+    /** Hosts AppNavHost with the remembered controller and the app's view models, as the app's activity does. */
     public static class Host extends androidx.activity.ComponentActivity {
+        @Override
+        public h6.d getDefaultViewModelProviderFactory() {
+            return org.dianqk.ruslin.data.AppContainer.Companion.get(this).getFactory();
+        }
+
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
@@ -73,13 +78,14 @@ public class NavigationTest {
         ActivityController<Host> activity = Robolectric.buildActivity(Host.class).setup();
         v3.y_2 before = navController;
         NotesViewModel viewModel = new NotesViewModel(navController);
-        viewModel.navigateToSettings();
         viewModel.navigateToNoteDetail("n1", null, true);
+        viewModel.navigateToSettings();
         ScreenDriver.step(activity, "recreate");
         assertNotSame(before, navController);
         assertEquals(3, navController.getBackStack().size());
-        assertTrue(navController.getCurrentBackStackEntry().getArguments().getBoolean("isPreview"));
-        navController.k();
         assertEquals("settings", top());
+        navController.k();
+        assertEquals("n1", navController.getCurrentBackStackEntry().getArguments().getString("noteId"));
+        assertTrue(navController.getCurrentBackStackEntry().getArguments().getBoolean("isPreview"));
     }
 }
