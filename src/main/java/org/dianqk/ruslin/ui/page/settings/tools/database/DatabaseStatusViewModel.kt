@@ -1,0 +1,50 @@
+package org.dianqk.ruslin.ui.page.settings.tools.database
+
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.n0_2
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.dianqk.ruslin.data.NotesRepository
+import org.dianqk.ruslin.data.ScopedViewModel
+import org.dianqk.ruslin.data.SyncState
+import ui.databasestatus.DatabaseUiState
+
+/** The database status screen: the counts, and a resync from scratch (started by the screen). */
+class DatabaseStatusViewModel(@JvmField val repository: NotesRepository) : ScopedViewModel() {
+    @JvmField
+    val mutableUiState: n0_2<DatabaseUiState> = n0_2.of(DatabaseUiState())
+
+    @JvmField
+    val uiState: StateFlow<DatabaseUiState> = mutableUiState
+
+    init {
+        loadStatus()
+        // Subscribed at once, so no end of a sync started right after creation is missed.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            repository.syncState.drop(1).collect { state ->
+                val result = when (state) {
+                    is SyncState.Finished -> n6.e_2<String>(NotesRepository.describe(state.info))
+                    is SyncState.Failed -> n6.e_2<String>(n6.e_2.a_2(state.error))
+                    else -> return@collect
+                }
+                mutableUiState.update { DatabaseUiState.copy(it, null, false, result, 1) }
+                loadStatus()
+            }
+        }
+    }
+
+    fun loadStatus() {
+        scope.launch {
+            val status = try {
+                val s = repository.databaseStatus()
+                "Notes: ${s.noteCount}\nFolders: ${s.folderCount}\nResources: ${s.resourceCount}\n" +
+                    "Tags: ${s.tagCount}\nNote tags: ${s.noteTagCount}"
+            } catch (e: Throwable) {
+                e.toString()
+            }
+            mutableUiState.update { DatabaseUiState.copy(it, status, false, null, 6) }
+        }
+    }
+}
