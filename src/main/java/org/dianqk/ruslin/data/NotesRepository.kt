@@ -62,6 +62,7 @@ class NotesRepository(
     }
 
     fun loadFolders(): List<FfiFolder> = data.loadFolders()
+    /** Makes and keeps a folder. */
     fun newFolder(parentId: String?, title: String): FfiFolder = data.newFolder(parentId, title)
     fun replaceFolder(folder: FfiFolder) = data.replaceFolder(folder)
     fun deleteFolder(id: String) = data.deleteFolder(id)
@@ -69,6 +70,7 @@ class NotesRepository(
     /** The notes of one folder, or of all folders when [folderId] is null. */
     fun loadAbbrNotes(folderId: String?): List<FfiAbbrNote> = data.loadAbbrNotes(folderId)
     fun loadNote(id: String): FfiNote = data.loadNote(id)
+    /** Makes and keeps a note. */
     fun newNote(parentId: String?, title: String, body: String): FfiNote = data.newNote(parentId, title, body)
     fun replaceNote(note: FfiNote) = data.replaceNote(note)
     fun deleteNote(id: String) = data.deleteNote(id)

@@ -12,11 +12,13 @@ import org.dianqk.ruslin.data.ScopedViewModel
 import uniffi.ruslin.FfiNote
 
 data class NoteDetailUiState(
-    /** The note as loaded or last saved; null until [NoteDetailViewModel.load] ends. */
+    /** The note as loaded or last saved; null while loading and for a new note not yet saved. */
     val note: FfiNote? = null,
     val title: String = "",
     val body: String = "",
+    /** A new note, made in [folderId] when first saved. */
     val isNew: Boolean = false,
+    val folderId: String? = null,
     val previewHtml: String = "",
     val deleted: Boolean = false,
     val error: String? = null,
@@ -27,20 +29,29 @@ class NoteDetailViewModel(private val repository: NotesRepository) : ScopedViewM
     private val _uiState = MutableStateFlow(NoteDetailUiState())
     val uiState: StateFlow<NoteDetailUiState> = _uiState.asStateFlow()
 
+    /** Counts the notes opened, so late results of an earlier one are not shown for the next. */
+    @Volatile
+    private var opened = 0
+
+    private fun updateIf(openedThen: Int, change: (NoteDetailUiState) -> NoteDetailUiState) =
+        _uiState.update { if (opened == openedThen) change(it) else it }
+
     /** Opens note [noteId], or a new note in [folderId] when [noteId] is null. */
     fun load(noteId: String?, folderId: String?) {
+        val openedNow = ++opened
         _uiState.value = NoteDetailUiState()
         scope.launch {
-            _uiState.value = try {
+            val state = try {
                 if (noteId != null) {
                     val note = repository.loadNote(noteId)
                     NoteDetailUiState(note, note.title, note.body)
                 } else {
-                    NoteDetailUiState(repository.newNote(folderId, "", ""), isNew = true)
+                    NoteDetailUiState(isNew = true, folderId = folderId)
                 }
             } catch (e: Throwable) {
                 NoteDetailUiState(error = e.toString())
             }
+            updateIf(openedNow) { state }
         }
     }
 
@@ -57,29 +68,38 @@ class NoteDetailViewModel(private val repository: NotesRepository) : ScopedViewM
         }
     }
 
-    /** Saves title and body if they changed (an empty new note is not kept); runs on after leaving. */
+    /** Saves title and body if they changed (a new note only once it has some); runs on after leaving. */
     fun save() {
         val state = _uiState.value
-        val note = state.note ?: return
-        if (state.deleted || (note.title == state.title && note.body == state.body && !state.isNew)) return
-        if (state.isNew && state.title.isEmpty() && state.body.isEmpty()) return
-        val saved = note.copy(title = state.title, body = state.body, updatedTime = System.currentTimeMillis(),
-            userUpdatedTime = System.currentTimeMillis())
-        _uiState.update { it.copy(note = saved, isNew = false) }
+        val note = state.note
+        if (state.deleted) return
+        if (state.isNew) {
+            if (state.title.isEmpty() && state.body.isEmpty()) return
+        } else if (note == null || (note.title == state.title && note.body == state.body)) {
+            return
+        }
+        val openedNow = opened
+        _uiState.update { it.copy(isNew = false) }
         scope.launch(NonCancellable) {
             try {
-                repository.replaceNote(saved)
+                val saved = if (note == null) {
+                    repository.newNote(state.folderId, state.title, state.body)
+                } else {
+                    val now = System.currentTimeMillis()
+                    note.copy(title = state.title, body = state.body, updatedTime = now, userUpdatedTime = now)
+                        .also { repository.replaceNote(it) }
+                }
+                updateIf(openedNow) { it.copy(note = saved) }
             } catch (e: Throwable) {
-                _uiState.update { it.copy(error = e.toString()) }
+                updateIf(openedNow) { it.copy(error = e.toString()) }
             }
         }
     }
 
     fun delete() {
         val state = _uiState.value
-        val note = state.note ?: return
         _uiState.update { it.copy(deleted = true) }
-        if (state.isNew) return
+        val note = state.note ?: return
         scope.launch(NonCancellable) {
             try {
                 repository.deleteNote(note.id)

@@ -54,7 +54,7 @@ class NotesListViewModel(private val repository: NotesRepository) : ScopedViewMo
     }
 
     fun newFolder(title: String) = reloadAfter {
-        repository.replaceFolder(repository.newFolder(null, title))
+        repository.newFolder(null, title)
     }
 
     fun renameFolder(folder: FfiFolder, title: String) = reloadAfter {
