@@ -134,7 +134,7 @@ class NotesRepository(
                 log("sync finished: ${describe(info)}")
                 SyncState.Finished(info)
             } catch (e: Throwable) {
-                log("sync failed: $e")
+                log("sync failed: $e", "ERROR")
                 SyncState.Failed(e)
             }
             syncing.set(false)
@@ -153,9 +153,9 @@ class NotesRepository(
     fun readLogLines(): List<String> = if (logFile.exists()) logFile.readLines() else emptyList()
 
     @Synchronized
-    fun log(message: String) {
+    fun log(message: String, level: String = "INFO") {
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date())
-        logFile.appendText("$time $message\n")
+        logFile.appendText("$time $level $message\n")
     }
 
     fun close() {

@@ -39,15 +39,15 @@ class NoteDetailViewModel(private val repository: NotesRepository) : ScopedViewM
     /** Opens note [noteId], or a new note in [folderId] when [noteId] is null. */
     fun load(noteId: String?, folderId: String?) {
         val openedNow = ++opened
+        if (noteId == null) {
+            _uiState.value = NoteDetailUiState(isNew = true, folderId = folderId)
+            return
+        }
         _uiState.value = NoteDetailUiState()
         scope.launch {
             val state = try {
-                if (noteId != null) {
-                    val note = repository.loadNote(noteId)
-                    NoteDetailUiState(note, note.title, note.body)
-                } else {
-                    NoteDetailUiState(isNew = true, folderId = folderId)
-                }
+                val note = repository.loadNote(noteId)
+                NoteDetailUiState(note, note.title, note.body)
             } catch (e: Throwable) {
                 NoteDetailUiState(error = e.toString())
             }
