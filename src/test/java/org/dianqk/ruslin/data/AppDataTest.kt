@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import ui.databasestatus.ResyncFunctionReference
 import uniffi.ruslin.SyncConfig
 import java.io.File
@@ -38,6 +39,7 @@ class AppDataTest {
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
         }
     }
 
@@ -83,8 +85,9 @@ class AppDataTest {
         runBlocking { container.startSync.join() }
         assertTrue(container.repository.syncState.value !is SyncState.Idle)
         model = container.factory.create(AccountDetailViewModel::class.java)
-        waitFor("the preferences read back") { model.syncOnStart.value }
-        assertEquals(SyncPreference.SyncInterval.options[2], model.syncInterval.value)
+        waitFor("the preferences read back") {
+            model.syncOnStart.value && model.syncInterval.value == SyncPreference.SyncInterval.options[2]
+        }
         assertEquals(false, model.syncOnlyWhenCharging.value)
 
         // a failing read of the config fills both fields with the error

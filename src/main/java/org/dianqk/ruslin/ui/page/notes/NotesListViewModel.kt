@@ -1,6 +1,7 @@
 package org.dianqk.ruslin.ui.page.notes
 
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,6 +30,9 @@ data class NotesUiState(
 class NotesListViewModel(private val repository: NotesRepository) : ScopedViewModel() {
     private val _uiState = MutableStateFlow(NotesUiState())
     val uiState: StateFlow<NotesUiState> = _uiState.asStateFlow()
+
+    /** Changes and reloads run one at a time in order, so an earlier reload cannot land last. */
+    private val serial = Dispatchers.IO.limitedParallelism(1)
 
     init {
         load()
@@ -76,7 +80,7 @@ class NotesListViewModel(private val repository: NotesRepository) : ScopedViewMo
 
     /** Runs [block] off the main thread, then reloads; a failure goes to [NotesUiState.error]. */
     private fun reloadAfter(block: () -> Unit) {
-        scope.launch {
+        scope.launch(serial) {
             try {
                 block()
                 val folderId = _uiState.value.selectedFolderId

@@ -1,5 +1,7 @@
 package org.dianqk.ruslin.ui.page.settings.tools.database
 
+import android.os.Handler
+import android.os.Looper
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.drop
@@ -19,6 +21,8 @@ class DatabaseStatusViewModel(@JvmField val repository: NotesRepository) : Scope
     @JvmField
     val uiState: StateFlow<DatabaseUiState> = mutableUiState
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     init {
         loadStatus()
         // Subscribed at once, so no end of a sync started right after creation is missed.
@@ -29,8 +33,11 @@ class DatabaseStatusViewModel(@JvmField val repository: NotesRepository) : Scope
                     is SyncState.Failed -> n6.e_2<String>(n6.e_2.a_2(state.error))
                     else -> return@collect
                 }
-                mutableUiState.update { DatabaseUiState.copy(it, null, false, result, 1) }
-                loadStatus()
+                // Shown from the main thread, like the screen's own update that started the resync.
+                mainHandler.post {
+                    mutableUiState.update { DatabaseUiState.copy(it, null, false, result, 1) }
+                    loadStatus()
+                }
             }
         }
     }
