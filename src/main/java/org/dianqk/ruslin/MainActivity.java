@@ -1,0 +1,62 @@
+package org.dianqk.ruslin;
+
+import android.os.Bundle;
+
+import org.dianqk.ruslin.data.AppContainer;
+
+/**
+ * The app's start: opens the app's objects (repository, preferences, view-model factory; the sync
+ * on start runs from there), composes the navigation host and hands the back key to it. The objects
+ * outlive a recreation and are closed when the activity finishes.
+ */
+public class MainActivity extends androidx.activity.ComponentActivity {
+    private AppContainer container;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        container = AppContainer.Companion.get(this);
+        addBackHandler(new BackToNavigation());
+
+        final class MainContent extends y6.j_2 implements x6.p_2 {
+            public MainContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                g0.i_2 composer = (g0.i_2) composerArg;
+                app.nav.NavHostKt.AppNavHost(null, null, null, composer, 0, 7);
+                return n6.j_2.a;
+            }
+        }
+
+        androidx.activity.compose.ComponentActivityKt.setContent(this, new MainContent());
+    }
+
+    /** The app's factory: the view models get the container's repository and preferences. */
+    @Override
+    public h6.d getDefaultViewModelProviderFactory() {
+        return container.getFactory();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            container.close();
+        }
+    }
+
+    /** Back pops the navigation stack; at the start route it is not taken, so the app finishes. */
+    private final class BackToNavigation extends y6.j_2 implements x6.a_2<Boolean> {
+        BackToNavigation() {
+            super(0);
+        }
+
+        @Override
+        public final Boolean invoke() {
+            return androidx.navigation.compose.NavBackHandler.back(MainActivity.this);
+        }
+    }
+}

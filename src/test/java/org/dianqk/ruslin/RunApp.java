@@ -1,0 +1,61 @@
+package org.dianqk.ruslin;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The run command: starts MainActivity, prints the screen, then takes the steps of the system
+ * property "steps" (separated by ';': tap:TEXT, type:FIELD=TEXT, back, recreate, wait), printing the
+ * screen after each. With no steps it checks that the app opens on the notes screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RunApp {
+    @Test
+    public void run() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            String screen = settle(controller.get());
+            System.out.println(screen);
+            String steps = System.getProperty("steps", "");
+            if (steps.isEmpty()) {
+                assertTrue(screen, screen.contains("All notes"));
+            }
+            for (String step : steps.split(";")) {
+                if (step.isBlank()) {
+                    continue;
+                }
+                System.out.println("> " + step.trim());
+                if (!step.trim().equals("wait")) {
+                    ScreenDriver.step(controller, step.trim());
+                }
+                System.out.println(settle(controller.get()));
+            }
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Lets the main looper and the app's background work run until the screen stops changing. */
+    public static String settle(Activity activity) {
+        String last = ScreenDriver.dump(activity);
+        int same = 0;
+        for (int round = 0; round < 200 && same < 4; round++) {
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            String now = ScreenDriver.dump(activity);
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+        }
+        return last;
+    }
+}
