@@ -1,11 +1,439 @@
 package notes;
 
+import android.net.Uri;
+
+import app.settings.AttachmentPicker;
+import app.settings.DashListToggle;
+import app.settings.HeadingDropdownContent;
+import app.settings.InsertEvent;
+import app.settings.MenuEvent;
+import app.settings.MenuOption;
+import app.settings.NumberedListToggle;
+import app.settings.OptionsMenuKt;
+import app.settings.SelectFormatDismissAction;
+import app.settings.SelectFormatHideAction;
+import app.settings.SelectFormatToggleAction;
+import app.settings.TabRowKt;
+
+import g0.l1_2;
+import g0.z1_2;
+
+import java.util.List;
+
+import kotlinx.coroutines.Job;
+
+import org.dianqk.ruslin.R;
+import org.dianqk.ruslin.ui.page.note_detail.AttachmentInfo;
+import org.dianqk.ruslin.ui.page.note_detail.NoteDetailUiState;
+import org.dianqk.ruslin.ui.page.note_detail.NoteDetailViewModel;
+import org.dianqk.ruslin.ui.page.notes.NotesListViewModel;
+
+import uniffi.ruslin.MarkdownTagRange;
+import uniffi.ruslin.RuslinKt;
+
 /**
- * Placeholder entry point of the "note_detail" route's screen, shown by app.nav's route lambda; the screen's
- * helper replaces the body. It shows the route's name.
+ * The "note_detail" route's screen: the note (loaded, or new in folderId), its title and body, an
+ * edit and a preview tab, the format toolbar (headings, lists, attachments), the Markdown ranges of
+ * the body, and an options menu with delete. Leaving the screen saves the note.
  */
 public final class NoteDetailScreenKt {
-    public static final void NoteDetailScreen(String noteId, String folderId, boolean isPreview, x6.a_2 onBack, g0.i_2 composer, int changed) {
-        e0.j6_2.b("note_detail", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    private static final String SAVED_NOTE = "notes.NoteDetailScreen:note";
+    private static final String SAVED_TAB = "notes.NoteDetailScreen:tab";
+
+    private NoteDetailScreenKt() {
+    }
+
+    public static final void NoteDetailScreen(String noteId, String folderId, boolean isPreview, x6.a_2 onBack, g0.i_2 outerComposer, int changed) {
+        g0.j_2 composer = outerComposer.t(1514468706);
+        androidx.lifecycle.i0_2 storeOwner = t3.a_2.a(composer);
+        h6.d factory = androidx.compose.ui.platform.u1_2.l(storeOwner, composer);
+        NoteDetailViewModel viewModel = (NoteDetailViewModel) androidx.compose.ui.platform.u1_2.d0(NoteDetailViewModel.class, storeOwner, factory, composer);
+        NotesListViewModel notesViewModel = (NotesListViewModel) androidx.compose.ui.platform.u1_2.d0(NotesListViewModel.class, storeOwner, factory, composer);
+        NoteDetailUiState uiState = (NoteDetailUiState) r3.b_2.a(viewModel.getUiState(), composer).getValue();
+
+        // Loads the note when the screen opens; after a recreation the view model still holds it.
+        String noteKey = noteId + "/" + folderId;
+        composer.f(-1145208912);
+        if (composer.e0() == g0.i_2.a_2.a) {
+            if (!noteKey.equals(composer.restored(SAVED_NOTE))) {
+                viewModel.load(noteId, folderId);
+            }
+            composer.J0(new SaveOnLeave(viewModel, notesViewModel));
+        }
+        composer.B();
+        composer.registerSaver(SAVED_NOTE, new Saved(noteKey));
+
+        Object restoredTab = composer.restored(SAVED_TAB);
+        l1_2<Integer> selectedTab = NotesScreenKt.remember(composer, restoredTab instanceof Integer ? (Integer) restoredTab : isPreview ? 1 : 0);
+        composer.registerSaver(SAVED_TAB, new Saved(selectedTab.getValue()));
+        l1_2<Boolean> headingsExpanded = NotesScreenKt.remember(composer, Boolean.FALSE);
+
+        // The preview follows the body: rendered again whenever the body shown in it changed.
+        composer.f(-1145208913);
+        Object previewed = composer.e0();
+        if (selectedTab.getValue() == 1 && uiState.getNote() != null && !uiState.getBody().equals(previewed)) {
+            viewModel.preview();
+            composer.J0(uiState.getBody());
+        }
+        composer.B();
+
+        FormatEvents onFormat = new FormatEvents(viewModel, uiState.getBody(), headingsExpanded);
+
+        final class NoteTitle extends y6.j_2 implements x6.p_2 {
+            NoteTitle() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                g0.i_2 titleComposer = (g0.i_2) composerArg;
+                UiKt.Text(uiState.getTitle().isEmpty() ? a5.a_2.P(R.string.untitled, titleComposer) : uiState.getTitle(), titleComposer);
+                return n6.j_2.a;
+            }
+        }
+
+        final class BackIcon extends y6.j_2 implements x6.p_2 {
+            BackIcon() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                g0.i_2 iconComposer = (g0.i_2) composerArg;
+                UiKt.ActionIcon("Filled.ArrowBack", a5.a_2.P(R.string.back, iconComposer), onBack, iconComposer);
+                return n6.j_2.a;
+            }
+        }
+
+        final class DeleteOption extends y6.j_2 implements x6.l_2 {
+            final String delete;
+
+            DeleteOption(String delete) {
+                super(1);
+                this.delete = delete;
+            }
+
+            @Override
+            public final Object g0(Object option) {
+                if (option.equals(new MenuOption.Item(delete))) {
+                    Job deleting = viewModel.delete();
+                    if (deleting != null) {
+                        deleting.invokeOnCompletion(new Reload(notesViewModel));
+                    }
+                    onBack.invoke();
+                }
+                return n6.j_2.a;
+            }
+        }
+
+        final class NoteActions extends y6.j_2 implements x6.q_2 {
+            NoteActions() {
+                super(3);
+            }
+
+            @Override
+            public final Object Y(Object rowScope, Object composerArg, Object changedArg) {
+                g0.i_2 actionsComposer = (g0.i_2) composerArg;
+                String delete = a5.a_2.P(R.string.delete_note, actionsComposer);
+                OptionsMenuKt.OptionsMenu(h7.d0_2.R(new MenuOption.Item(delete)), new DeleteOption(delete), actionsComposer, 0);
+                return n6.j_2.a;
+            }
+        }
+
+        final class NoteTopBar extends y6.j_2 implements x6.p_2 {
+            NoteTopBar() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                e0.n_2.c(new NoteTitle(), null, new BackIcon(), new NoteActions(), null, null, null, (g0.i_2) composerArg, 0, 0x72);
+                return n6.j_2.a;
+            }
+        }
+
+        final class SelectTab extends y6.j_2 implements x6.l_2 {
+            SelectTab() {
+                super(1);
+            }
+
+            @Override
+            public final Object g0(Object index) {
+                if ((Integer) index == 1) {
+                    new SelectFormatHideAction(onFormat).invoke();
+                }
+                selectedTab.setValue((Integer) index);
+                return n6.j_2.a;
+            }
+        }
+
+        final class NoteBody extends y6.j_2 implements x6.q_2 {
+            NoteBody() {
+                super(3);
+            }
+
+            @Override
+            public final Object Y(Object padding, Object composerArg, Object changedArg) {
+                UiKt.Column(null, new NoteColumn(), (g0.i_2) composerArg, 0);
+                return n6.j_2.a;
+            }
+
+            final class NoteColumn extends y6.j_2 implements x6.p_2 {
+                NoteColumn() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerArg, Object changedArg) {
+                    g0.i_2 columnComposer = (g0.i_2) composerArg;
+                    List<String> titles = h7.d0_2.R(a5.a_2.P(R.string.edit, columnComposer), a5.a_2.P(R.string.preview, columnComposer));
+                    TabRowKt.TabRow(null, titles, selectedTab.getValue(), new SelectTab(), null, columnComposer, 0, 0x11);
+                    if (uiState.getError() != null) {
+                        UiKt.Text(uiState.getError(), columnComposer);
+                    }
+                    if (uiState.getNote() == null) {
+                        return n6.j_2.a;
+                    }
+                    if (selectedTab.getValue() == 1) {
+                        // The preview: the body's HTML in a web view.
+                        columnComposer.emit("web", r0.f_2.a_2.i).set("html", uiState.getPreviewHtml());
+                    } else {
+                        UiKt.TextField(uiState.getTitle(), new SetTitle(), a5.a_2.P(R.string.title, columnComposer), columnComposer);
+                        UiKt.Row(null, new FormatToolbar(), columnComposer, 0);
+                        UiKt.TextField(uiState.getBody(), new SetBody(), a5.a_2.P(R.string.body, columnComposer), columnComposer);
+                        MarkdownRanges(uiState.getBody(), columnComposer);
+                    }
+                    return n6.j_2.a;
+                }
+            }
+
+            final class FormatToolbar extends y6.j_2 implements x6.p_2 {
+                FormatToolbar() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerArg, Object changedArg) {
+                    g0.i_2 barComposer = (g0.i_2) composerArg;
+                    UiKt.ActionIcon("Filled.FormatSize", a5.a_2.P(R.string.heading_menu, barComposer), new SelectFormatToggleAction(onFormat), barComposer);
+                    e0.Menus.DropdownMenu(headingsExpanded.getValue(), new SelectFormatDismissAction(onFormat), null,
+                            new HeadingDropdownContent(onFormat, headingsExpanded, 0), barComposer, 0);
+                    UiKt.ActionIcon("Filled.FormatListBulleted", a5.a_2.P(R.string.dash_list, barComposer), new ListToggle(false), barComposer);
+                    UiKt.ActionIcon("Filled.FormatListNumbered", a5.a_2.P(R.string.numbered_list, barComposer), new ListToggle(true), barComposer);
+                    AttachmentPicker.Content(0, 1, barComposer, null, new AttachUri(), new InsertAttachment());
+                    return n6.j_2.a;
+                }
+            }
+
+            final class SetTitle extends y6.j_2 implements x6.l_2 {
+                SetTitle() {
+                    super(1);
+                }
+
+                @Override
+                public final Object g0(Object text) {
+                    viewModel.setTitle((String) text);
+                    return n6.j_2.a;
+                }
+            }
+
+            final class SetBody extends y6.j_2 implements x6.l_2 {
+                SetBody() {
+                    super(1);
+                }
+
+                @Override
+                public final Object g0(Object text) {
+                    viewModel.setBody((String) text);
+                    return n6.j_2.a;
+                }
+            }
+
+            /** A list toggle at the cursor (the end of the body, where the field leaves it). */
+            final class ListToggle extends y6.j_2 implements x6.a_2 {
+                final boolean numbered;
+
+                ListToggle(boolean numbered) {
+                    super(0);
+                    this.numbered = numbered;
+                }
+
+                @Override
+                public final Object invoke() {
+                    String body = uiState.getBody();
+                    y6.w_2<String> textRef = new y6.w_2<>();
+                    textRef.i = body;
+                    x1.a0_2 value = new x1.a0_2(body, h7.d0_2.f(body.length(), body.length()));
+                    y6.w_2<x1.a0_2> valueRef = new y6.w_2<>();
+                    valueRef.i = value;
+                    if (numbered) {
+                        new NumberedListToggle(body.length(), textRef, value, valueRef).invoke();
+                    } else {
+                        new DashListToggle(body.length(), textRef, value, valueRef).invoke();
+                    }
+                    viewModel.setBody(textRef.i);
+                    return n6.j_2.a;
+                }
+            }
+
+            final class AttachUri extends y6.j_2 implements x6.l_2 {
+                AttachUri() {
+                    super(1);
+                }
+
+                @Override
+                public final Object g0(Object uri) {
+                    return viewModel.attach((Uri) uri);
+                }
+            }
+
+            /** The picked file's link at the cursor: an image link for images. */
+            final class InsertAttachment extends y6.j_2 implements x6.l_2 {
+                InsertAttachment() {
+                    super(1);
+                }
+
+                @Override
+                public final Object g0(Object event) {
+                    InsertEvent.Attachment attachment = (InsertEvent.Attachment) event;
+                    String body = uiState.getBody();
+                    String link = (attachment.isImage ? "!" : "") + "[" + attachment.name + "](:/" + attachment.resourceId + ")";
+                    viewModel.setBody(body + (body.isEmpty() || body.endsWith("\n") ? "" : "\n") + link);
+                    return n6.j_2.a;
+                }
+            }
+        }
+
+        e0.y2_2.a(null, new NoteTopBar(), null, null, null, 0, 0L, 0L, null, new NoteBody(), composer, 0, 0x1fd);
+
+        z1_2 scope = composer.X();
+        if (scope != null) {
+            final class NoteDetailScreenRestart extends y6.j_2 implements x6.p_2 {
+                NoteDetailScreenRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerArg, Object changedArg) {
+                    NoteDetailScreen(noteId, folderId, isPreview, onBack, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    return n6.j_2.a;
+                }
+            }
+            scope.a(new NoteDetailScreenRestart());
+        }
+    }
+
+    /** The body's Markdown ranges from the core, each with its kind and the text it covers. */
+    static void MarkdownRanges(String body, g0.i_2 composer) {
+        for (MarkdownTagRange range : RuslinKt.parseMarkdown(body)) {
+            if (range instanceof MarkdownTagRange.Paragraph) {
+                continue;
+            }
+            int start = Math.max(0, Math.min(body.length(), rangeEnd(range, "getStart")));
+            int end = Math.max(start, Math.min(body.length(), rangeEnd(range, "getEnd")));
+            String kind = range instanceof MarkdownTagRange.Heading
+                    ? "Heading " + ((MarkdownTagRange.Heading) range).getLevel()
+                    : range.getClass().getSimpleName();
+            UiKt.Text(kind + ": " + body.substring(start, end), composer);
+        }
+    }
+
+    /** A range's start or end (every kind has both). */
+    static int rangeEnd(MarkdownTagRange range, String getter) {
+        try {
+            return (Integer) range.getClass().getMethod(getter).invoke(range);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * What the format toolbar's menu events do: a heading level turns the cursor's line into that
+     * heading; the others open, close or flip the heading dropdown.
+     */
+    static final class FormatEvents extends y6.j_2 implements x6.l_2 {
+        final NoteDetailViewModel viewModel;
+        final String body;
+        final l1_2<Boolean> expanded;
+
+        FormatEvents(NoteDetailViewModel viewModel, String body, l1_2<Boolean> expanded) {
+            super(1);
+            this.viewModel = viewModel;
+            this.body = body;
+            this.expanded = expanded;
+        }
+
+        @Override
+        public final Object g0(Object event) {
+            if (event instanceof MenuEvent.Heading) {
+                viewModel.setBody(heading(body, body.length(), ((MenuEvent.Heading) event).level));
+            } else if (event instanceof MenuEvent.Toggle) {
+                expanded.setValue(!expanded.getValue());
+            } else {
+                expanded.setValue(event instanceof MenuEvent.Open || event instanceof MenuEvent.Expand || event instanceof MenuEvent.Select);
+            }
+            return n6.j_2.a;
+        }
+
+        /** The line holding position, its heading marks (if any) replaced by level '#'s. */
+        static String heading(String text, int position, int level) {
+            int lineStart = text.lastIndexOf('\n', position - 1) + 1;
+            int contentStart = lineStart;
+            while (contentStart < text.length() && text.charAt(contentStart) == '#') {
+                contentStart++;
+            }
+            while (contentStart < text.length() && text.charAt(contentStart) == ' ') {
+                contentStart++;
+            }
+            return text.substring(0, lineStart) + "#".repeat(level) + " " + text.substring(contentStart);
+        }
+    }
+
+    /** Kept in the composition: when the screen leaves it, the note is saved and the notes list reloaded. */
+    static final class SaveOnLeave implements androidx.compose.runtime.Composer.Forgettable {
+        final NoteDetailViewModel viewModel;
+        final NotesListViewModel notesViewModel;
+
+        SaveOnLeave(NoteDetailViewModel viewModel, NotesListViewModel notesViewModel) {
+            this.viewModel = viewModel;
+            this.notesViewModel = notesViewModel;
+        }
+
+        @Override
+        public void onForgotten() {
+            Job saving = viewModel.save();
+            if (saving != null) {
+                saving.invokeOnCompletion(new Reload(notesViewModel));
+            }
+        }
+    }
+
+    static final class Reload extends y6.j_2 implements x6.l_2 {
+        final NotesListViewModel notesViewModel;
+
+        Reload(NotesListViewModel notesViewModel) {
+            super(1);
+            this.notesViewModel = notesViewModel;
+        }
+
+        @Override
+        public final Object g0(Object cause) {
+            notesViewModel.load();
+            return n6.j_2.a;
+        }
+    }
+
+    static final class Saved extends y6.j_2 implements x6.a_2 {
+        final Object value;
+
+        Saved(Object value) {
+            super(0);
+            this.value = value;
+        }
+
+        @Override
+        public final Object invoke() {
+            return value;
+        }
     }
 }

@@ -1,13 +1,451 @@
 package notes;
 
+import app.settings.TabContentKt;
+
+import g0.l1_2;
+import g0.z1_2;
+
+import java.util.List;
+
+import org.dianqk.ruslin.R;
+import org.dianqk.ruslin.ui.page.notes.NotesListViewModel;
+import org.dianqk.ruslin.ui.page.notes.NotesUiState;
+
+import uniffi.ruslin.FfiAbbrNote;
+import uniffi.ruslin.FfiFolder;
+
 /**
- * Placeholder entry point of the "notes" route's screen, shown by app.nav's NotesRouteLambda; the
- * screen's helper replaces the body (and the view model's type: bit 0 of defaults means none was
- * passed). Actions: openNote(noteId or null, folderId or null, isPreview), search, settings, login,
- * accountDetail. It shows the route's name.
+ * The "notes" route's screen: the folders (one picked lists its notes, none picked lists all), the
+ * notes newest first, new and delete folder, new and open note, search, settings, sync (a spinner
+ * while it runs), the conflicts when a sync made some, and the login while no account is saved.
  */
 public final class NotesScreenKt {
-    public static final void NotesScreen(androidx.lifecycle.d0_2 viewModel, x6.q_2 onOpenNote, x6.a_2 onSearch, x6.a_2 onSettings, x6.a_2 onLogin, x6.a_2 onAccountDetail, g0.i_2 composer, int changed, int defaults) {
-        e0.j6_2.b("notes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    private NotesScreenKt() {
+    }
+
+    /**
+     * Bit 0 of defaults: no view model passed, the store owner's is taken. Actions: onOpenNote(noteId
+     * or null, folderId or null, isPreview), search, settings, login, account detail.
+     */
+    public static final void NotesScreen(androidx.lifecycle.d0_2 viewModel, x6.q_2 onOpenNote, x6.a_2 onSearch, x6.a_2 onSettings,
+            x6.a_2 onLogin, x6.a_2 onAccountDetail, g0.i_2 outerComposer, int changed, int defaults) {
+        g0.j_2 composer = outerComposer.t(-1268004213);
+        NotesListViewModel notesViewModel;
+        if ((defaults & 1) != 0) {
+            composer.f(-550968255);
+            androidx.lifecycle.i0_2 storeOwner = t3.a_2.a(composer);
+            if (storeOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            notesViewModel = (NotesListViewModel) androidx.compose.ui.platform.u1_2.d0(NotesListViewModel.class, storeOwner,
+                    androidx.compose.ui.platform.u1_2.l(storeOwner, composer), composer);
+            composer.B();
+        } else {
+            notesViewModel = (NotesListViewModel) viewModel;
+        }
+        NotesUiState uiState = (NotesUiState) r3.b_2.a(notesViewModel.getUiState(), composer).getValue();
+
+        // Entering the screen (again, after a note was edited) reloads the lists.
+        composer.f(-1145208911);
+        if (composer.e0() == g0.i_2.a_2.a) {
+            notesViewModel.load();
+            composer.J0(Boolean.TRUE);
+        }
+        composer.B();
+        l1_2<Boolean> newFolderDialog = remember(composer, Boolean.FALSE);
+        l1_2<String> newFolderTitle = remember(composer, "");
+        l1_2<Boolean> conflictsShown = remember(composer, Boolean.FALSE);
+
+        String allNotes = a5.a_2.P(R.string.all_notes, composer);
+        FfiFolder selected = null;
+        for (FfiFolder folder : uiState.getFolders()) {
+            if (folder.getId().equals(uiState.getSelectedFolderId())) {
+                selected = folder;
+            }
+        }
+        String title = selected == null ? allNotes : selected.getTitle();
+        FfiFolder selectedFolder = selected;
+
+        final class NotesTopBarTitle extends y6.j_2 implements x6.p_2 {
+            NotesTopBarTitle() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                UiKt.Text(title, (g0.i_2) composerArg);
+                return n6.j_2.a;
+            }
+        }
+
+        final class SyncingText extends y6.j_2 implements x6.p_2 {
+            SyncingText() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                g0.i_2 textComposer = (g0.i_2) composerArg;
+                UiKt.Text(a5.a_2.P(R.string.syncing, textComposer), textComposer);
+                return n6.j_2.a;
+            }
+        }
+
+        final class SyncAction extends y6.j_2 implements x6.a_2 {
+            SyncAction() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                notesViewModel.sync();
+                return n6.j_2.a;
+            }
+        }
+
+        final class NotesTopBarActions extends y6.j_2 implements x6.q_2 {
+            NotesTopBarActions() {
+                super(3);
+            }
+
+            @Override
+            public final Object Y(Object rowScope, Object composerArg, Object changedArg) {
+                g0.i_2 barComposer = (g0.i_2) composerArg;
+                UiKt.ActionIcon("Filled.Search", a5.a_2.P(R.string.search, barComposer), onSearch, barComposer);
+                if (!uiState.getSyncConfigExists()) {
+                    UiKt.TextButton(a5.a_2.P(R.string.login, barComposer), true, onLogin, barComposer);
+                } else if (uiState.isSyncing()) {
+                    TabContentKt.SpinnerTab(null, new SyncingText(), barComposer, 0, 1);
+                } else {
+                    UiKt.ActionIcon("Filled.Sync", a5.a_2.P(R.string.sync, barComposer), new SyncAction(), barComposer);
+                    UiKt.ActionIcon("Filled.AccountCircle", a5.a_2.P(R.string.accounts, barComposer), onAccountDetail, barComposer);
+                }
+                UiKt.ActionIcon("Filled.Settings", a5.a_2.P(R.string.settings, barComposer), onSettings, barComposer);
+                return n6.j_2.a;
+            }
+        }
+
+        final class NotesTopBar extends y6.j_2 implements x6.p_2 {
+            NotesTopBar() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                e0.n_2.c(new NotesTopBarTitle(), null, null, new NotesTopBarActions(), null, null, null, (g0.i_2) composerArg, 0, 0x76);
+                return n6.j_2.a;
+            }
+        }
+
+        final class NotesBody extends y6.j_2 implements x6.q_2 {
+            NotesBody() {
+                super(3);
+            }
+
+            @Override
+            public final Object Y(Object padding, Object composerArg, Object changedArg) {
+                g0.i_2 bodyComposer = (g0.i_2) composerArg;
+                UiKt.Column(null, new NotesColumn(), bodyComposer, 0);
+                return n6.j_2.a;
+            }
+
+            final class NotesColumn extends y6.j_2 implements x6.p_2 {
+                NotesColumn() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerArg, Object changedArg) {
+                    g0.i_2 columnComposer = (g0.i_2) composerArg;
+                    UiKt.Row(null, new FolderRow(), columnComposer, 0);
+                    UiKt.Row(null, new FolderActions(), columnComposer, 0);
+                    if (uiState.getConflictNoteExists()) {
+                        UiKt.ClickableText(a5.a_2.P(R.string.conflicts, columnComposer) + " (" + uiState.getConflictNotes().size() + ")",
+                                new SetFlag(conflictsShown, !conflictsShown.getValue()), columnComposer);
+                        if (conflictsShown.getValue()) {
+                            NoteList(uiState.getConflictNotes(), onOpenNote, columnComposer);
+                        }
+                    }
+                    if (uiState.getError() != null) {
+                        UiKt.Text(uiState.getError(), columnComposer);
+                    }
+                    if (uiState.getNotes().isEmpty()) {
+                        TabContentKt.TextTab(null, new EmptyFolderText(), columnComposer, 0, 1);
+                    } else {
+                        NoteList(uiState.getNotes(), onOpenNote, columnComposer);
+                    }
+                    return n6.j_2.a;
+                }
+            }
+
+            final class FolderRow extends y6.j_2 implements x6.p_2 {
+                FolderRow() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerArg, Object changedArg) {
+                    g0.i_2 rowComposer = (g0.i_2) composerArg;
+                    UiKt.ClickableText(allNotes, new SelectFolder(notesViewModel, null), rowComposer);
+                    for (FfiFolder folder : uiState.getFolders()) {
+                        UiKt.ClickableText(folder.getTitle(), new SelectFolder(notesViewModel, folder.getId()), rowComposer);
+                    }
+                    return n6.j_2.a;
+                }
+            }
+
+            final class FolderActions extends y6.j_2 implements x6.p_2 {
+                FolderActions() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerArg, Object changedArg) {
+                    g0.i_2 rowComposer = (g0.i_2) composerArg;
+                    UiKt.TextButton(a5.a_2.P(R.string.new_folder, rowComposer), true, new SetFlag(newFolderDialog, true), rowComposer);
+                    if (selectedFolder != null) {
+                        UiKt.TextButton(a5.a_2.P(R.string.delete_folder, rowComposer), true, new DeleteFolder(), rowComposer);
+                    }
+                    UiKt.TextButton(a5.a_2.P(R.string.new_note, rowComposer), true, new NewNote(), rowComposer);
+                    return n6.j_2.a;
+                }
+            }
+
+            final class DeleteFolder extends y6.j_2 implements x6.a_2 {
+                DeleteFolder() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    notesViewModel.deleteFolder(selectedFolder.getId());
+                    return n6.j_2.a;
+                }
+            }
+
+            final class NewNote extends y6.j_2 implements x6.a_2 {
+                NewNote() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    onOpenNote.Y(null, uiState.getSelectedFolderId(), Boolean.FALSE);
+                    return n6.j_2.a;
+                }
+            }
+
+            final class EmptyFolderText extends y6.j_2 implements x6.p_2 {
+                EmptyFolderText() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerArg, Object changedArg) {
+                    g0.i_2 textComposer = (g0.i_2) composerArg;
+                    UiKt.Text(a5.a_2.P(R.string.no_notes, textComposer), textComposer);
+                    return n6.j_2.a;
+                }
+            }
+        }
+
+        e0.y2_2.a(null, new NotesTopBar(), null, null, null, 0, 0L, 0L, null, new NotesBody(), composer, 0, 0x1fd);
+
+        if (newFolderDialog.getValue()) {
+            NewFolderDialog(notesViewModel, newFolderDialog, newFolderTitle, composer);
+        }
+
+        z1_2 scope = composer.X();
+        if (scope != null) {
+            final class NotesScreenRestart extends y6.j_2 implements x6.p_2 {
+                NotesScreenRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerArg, Object changedArg) {
+                    NotesScreen(viewModel, onOpenNote, onSearch, onSettings, onLogin, onAccountDetail, (g0.i_2) composerArg,
+                            androidx.activity.s_2.S(changed | 1), defaults);
+                    return n6.j_2.a;
+                }
+            }
+            scope.a(new NotesScreenRestart());
+        }
+    }
+
+    /** The notes by title; a tap opens one (untitled ones show as such). */
+    static void NoteList(List<FfiAbbrNote> notes, x6.q_2 onOpenNote, g0.i_2 composer) {
+        final class NoteListItems extends y6.j_2 implements x6.l_2 {
+            NoteListItems() {
+                super(1);
+            }
+
+            @Override
+            public final Object g0(Object scopeArg) {
+                t.n0_2 scope = (t.n0_2) scopeArg;
+
+                final class NoteItem extends y6.j_2 implements x6.r_2 {
+                    NoteItem() {
+                        super(4);
+                    }
+
+                    @Override
+                    public final Object F0(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
+                        g0.i_2 itemComposer = (g0.i_2) composerArg;
+                        FfiAbbrNote note = notes.get((Integer) indexArg);
+                        String noteTitle = note.getTitle().isEmpty() ? a5.a_2.P(R.string.untitled, itemComposer) : note.getTitle();
+                        UiKt.ClickableText(noteTitle, new OpenNote(onOpenNote, note), itemComposer);
+                        return n6.j_2.a;
+                    }
+                }
+                scope.b(notes.size(), null, null, new NoteItem());
+                return n6.j_2.a;
+            }
+        }
+        t.e_2.a(null, null, null, false, null, null, null, true, new NoteListItems(), composer, 0, 0xff);
+    }
+
+    static void NewFolderDialog(NotesListViewModel notesViewModel, l1_2<Boolean> shown, l1_2<String> folderTitle, g0.i_2 composer) {
+        final class CreateFolder extends y6.j_2 implements x6.a_2 {
+            CreateFolder() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                notesViewModel.newFolder(folderTitle.getValue().trim());
+                folderTitle.setValue("");
+                shown.setValue(false);
+                return n6.j_2.a;
+            }
+        }
+
+        final class DialogButton extends y6.j_2 implements x6.p_2 {
+            final int label;
+            final boolean confirm;
+
+            DialogButton(int label, boolean confirm) {
+                super(2);
+                this.label = label;
+                this.confirm = confirm;
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                g0.i_2 buttonComposer = (g0.i_2) composerArg;
+                UiKt.TextButton(a5.a_2.P(label, buttonComposer), !confirm || !folderTitle.getValue().isBlank(),
+                        confirm ? new CreateFolder() : new SetFlag(shown, false), buttonComposer);
+                return n6.j_2.a;
+            }
+        }
+
+        final class DialogTitle extends y6.j_2 implements x6.p_2 {
+            DialogTitle() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                g0.i_2 titleComposer = (g0.i_2) composerArg;
+                UiKt.Text(a5.a_2.P(R.string.new_folder, titleComposer), titleComposer);
+                return n6.j_2.a;
+            }
+        }
+
+        final class DialogField extends y6.j_2 implements x6.p_2 {
+            DialogField() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                g0.i_2 fieldComposer = (g0.i_2) composerArg;
+                UiKt.TextField(folderTitle.getValue(), new SetText(folderTitle), a5.a_2.P(R.string.folder_title, fieldComposer), fieldComposer);
+                return n6.j_2.a;
+            }
+        }
+
+        e0.k_2.b(new SetFlag(shown, false), new DialogButton(R.string.create, true), null, new DialogButton(R.string.cancel, false),
+                null, new DialogTitle(), new DialogField(), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0x3f94);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> l1_2<T> remember(g0.i_2 composer, T initial) {
+        composer.f(-492369756);
+        Object remembered = composer.e0();
+        if (remembered == g0.i_2.a_2.a) {
+            remembered = g0.SnapshotState.mutableStateOf(initial);
+            composer.J0(remembered);
+        }
+        composer.U(false);
+        return (l1_2<T>) remembered;
+    }
+
+    /** Writes a fixed value into a state (opens or closes a dialog, shows or hides a list). */
+    static final class SetFlag extends y6.j_2 implements x6.a_2 {
+        final l1_2<Boolean> flag;
+        final boolean value;
+
+        SetFlag(l1_2<Boolean> flag, boolean value) {
+            super(0);
+            this.flag = flag;
+            this.value = value;
+        }
+
+        @Override
+        public final Object invoke() {
+            flag.setValue(value);
+            return n6.j_2.a;
+        }
+    }
+
+    /** A field's edits into a state. */
+    static final class SetText extends y6.j_2 implements x6.l_2 {
+        final l1_2<String> text;
+
+        SetText(l1_2<String> text) {
+            super(1);
+            this.text = text;
+        }
+
+        @Override
+        public final Object g0(Object value) {
+            text.setValue((String) value);
+            return n6.j_2.a;
+        }
+    }
+
+    static final class SelectFolder extends y6.j_2 implements x6.a_2 {
+        final NotesListViewModel viewModel;
+        final String folderId;
+
+        SelectFolder(NotesListViewModel viewModel, String folderId) {
+            super(0);
+            this.viewModel = viewModel;
+            this.folderId = folderId;
+        }
+
+        @Override
+        public final Object invoke() {
+            viewModel.selectFolder(folderId);
+            return n6.j_2.a;
+        }
+    }
+
+    static final class OpenNote extends y6.j_2 implements x6.a_2 {
+        final x6.q_2 onOpenNote;
+        final FfiAbbrNote note;
+
+        OpenNote(x6.q_2 onOpenNote, FfiAbbrNote note) {
+            super(0);
+            this.onOpenNote = onOpenNote;
+            this.note = note;
+        }
+
+        @Override
+        public final Object invoke() {
+            onOpenNote.Y(note.getId(), note.getParentId(), Boolean.FALSE);
+            return n6.j_2.a;
+        }
     }
 }

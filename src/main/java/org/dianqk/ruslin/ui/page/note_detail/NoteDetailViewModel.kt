@@ -1,6 +1,7 @@
 package org.dianqk.ruslin.ui.page.note_detail
 
 import android.net.Uri
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -57,16 +58,19 @@ class NoteDetailViewModel(private val repository: NotesRepository) : ScopedViewM
         }
     }
 
-    /** Saves title and body if they changed (an empty new note is not kept); runs on after leaving. */
-    fun save() {
+    /**
+     * Saves title and body if they changed (an empty new note is not kept); runs on after leaving.
+     * The returned job (null when nothing is saved) ends once the note is written.
+     */
+    fun save(): Job? {
         val state = _uiState.value
-        val note = state.note ?: return
-        if (state.deleted || (note.title == state.title && note.body == state.body && !state.isNew)) return
-        if (state.isNew && state.title.isEmpty() && state.body.isEmpty()) return
+        val note = state.note ?: return null
+        if (state.deleted || (note.title == state.title && note.body == state.body && !state.isNew)) return null
+        if (state.isNew && state.title.isEmpty() && state.body.isEmpty()) return delete()
         val saved = note.copy(title = state.title, body = state.body, updatedTime = System.currentTimeMillis(),
             userUpdatedTime = System.currentTimeMillis())
         _uiState.update { it.copy(note = saved, isNew = false) }
-        scope.launch(NonCancellable) {
+        return scope.launch(NonCancellable) {
             try {
                 repository.replaceNote(saved)
             } catch (e: Throwable) {
@@ -75,12 +79,12 @@ class NoteDetailViewModel(private val repository: NotesRepository) : ScopedViewM
         }
     }
 
-    fun delete() {
+    /** Deletes the note (a new one too: newNote already stored it); the returned job ends once it is gone. */
+    fun delete(): Job? {
         val state = _uiState.value
-        val note = state.note ?: return
+        val note = state.note ?: return null
         _uiState.update { it.copy(deleted = true) }
-        if (state.isNew) return
-        scope.launch(NonCancellable) {
+        return scope.launch(NonCancellable) {
             try {
                 repository.deleteNote(note.id)
             } catch (e: Throwable) {

@@ -21,6 +21,8 @@ data class NotesUiState(
     val conflictNoteExists: Boolean = false,
     val conflictNotes: List<FfiAbbrNote> = emptyList(),
     val isSyncing: Boolean = false,
+    /** False until an account is saved: the screen then offers the login. */
+    val syncConfigExists: Boolean = false,
     /** The last sync's error, or the last failed call's. */
     val error: String? = null,
 )
@@ -85,7 +87,8 @@ class NotesListViewModel(private val repository: NotesRepository) : ScopedViewMo
                 val conflictExists = repository.conflictNoteExists()
                 val conflicts = if (conflictExists) repository.loadAbbrConflictNotes() else emptyList()
                 _uiState.update {
-                    it.copy(folders = folders, notes = notes, conflictNoteExists = conflictExists, conflictNotes = conflicts)
+                    it.copy(folders = folders, notes = notes, conflictNoteExists = conflictExists, conflictNotes = conflicts,
+                        syncConfigExists = repository.syncConfigExists())
                 }
             } catch (e: Throwable) {
                 _uiState.update { it.copy(error = e.toString()) }

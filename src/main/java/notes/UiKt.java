@@ -1,0 +1,92 @@
+package notes;
+
+import androidx.compose.ui.platform.s2_2;
+
+/**
+ * The layouts and leaves the notes screens share: Column and Row (the layout node sequence the
+ * first commit's files write inline), a plain Text, an icon button, a clickable text and a field.
+ */
+public final class UiKt {
+    private UiKt() {
+    }
+
+    public static final void Column(r0.f_2 modifier, x6.p_2<? super g0.i_2, ? super Integer, n6.j_2> content, g0.i_2 composer, int changed) {
+        composer.f(-483455358);
+        Layout(modifier, s.o_2.a(s.e_2.c, r0.a_2.a_3.l, composer), content, composer);
+    }
+
+    public static final void Row(r0.f_2 modifier, x6.p_2<? super g0.i_2, ? super Integer, n6.j_2> content, g0.i_2 composer, int changed) {
+        composer.f(693286680);
+        Layout(modifier, s.g1_2.a(s.e_2.a, r0.a_2.a_3.i, composer), content, composer);
+    }
+
+    private static void Layout(r0.f_2 modifier, j1.c0_2 measurePolicy, x6.p_2<? super g0.i_2, ? super Integer, n6.j_2> content, g0.i_2 composer) {
+        composer.f(-1323940314);
+        d2.c_2 density = (d2.c_2) composer.D(androidx.compose.ui.platform.y0_2.e_4);
+        d2.l_2 layoutDirection = (d2.l_2) composer.D(androidx.compose.ui.platform.y0_2.k_3);
+        s2_2 viewConfiguration = (s2_2) composer.D(androidx.compose.ui.platform.y0_2.o_3);
+        n0.a_2 materializer = j1.s_2.a(modifier == null ? r0.f_2.a_2.i : modifier);
+        if (!(composer.F() instanceof g0.d)) {
+            androidx.activity.s_2.B();
+            throw null;
+        }
+        composer.w();
+        if (composer.p()) {
+            composer.n(l1.g_2.a_2.b_4);
+        } else {
+            composer.q();
+        }
+        composer.E();
+        androidx.activity.s_2.P(composer, measurePolicy, l1.g_2.a_2.e_4);
+        androidx.activity.s_2.P(composer, density, l1.g_2.a_2.d_3);
+        androidx.activity.s_2.P(composer, layoutDirection, l1.g_2.a_2.f);
+        androidx.activity.k_2.f(0, materializer, androidx.activity.f_2.a(composer, viewConfiguration, l1.g_2.a_2.g, composer), composer, 2058660585);
+        androidx.activity.g_2.e(0, content, composer, false, true, false);
+        composer.B();
+    }
+
+    public static final void Text(String text, g0.i_2 composer) {
+        e0.j6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /** A text that runs onClick when tapped (a list entry). */
+    public static final void ClickableText(String text, x6.a_2<n6.j_2> onClick, g0.i_2 composer) {
+        e0.j6_2.b(text, p.v_2.d(r0.f_2.a_2.i, onClick, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+    }
+
+    /** An icon button whose placeholder icon is named by its description (a tap target by that name). */
+    public static final void ActionIcon(String iconName, String description, x6.a_2<n6.j_2> onClick, g0.i_2 composer) {
+        final class ActionIconContent extends y6.j_2 implements x6.p_2 {
+            ActionIconContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                e0.r1_2.a(app.settings.ButtonSingletons.placeholderIcon(iconName), description, null, 0L, (g0.i_2) composerArg, 0, 12);
+                return n6.j_2.a;
+            }
+        }
+        e0.q1_2.a(onClick, null, true, null, null, new ActionIconContent(), composer, 0, 30);
+    }
+
+    /** A text button (Material's TextButton shape: a clickable row holding its label). */
+    public static final void TextButton(String label, boolean enabled, x6.a_2<n6.j_2> onClick, g0.i_2 composer) {
+        final class TextButtonContent extends y6.j_2 implements x6.q_2 {
+            TextButtonContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object Y(Object rowScope, Object composerArg, Object changedArg) {
+                Text(label, (g0.i_2) composerArg);
+                return n6.j_2.a;
+            }
+        }
+        e0.e0_2.a(onClick, null, enabled, null, null, null, null, null, null, new TextButtonContent(), composer, 0, 0x1fa);
+    }
+
+    public static final void TextField(String value, kotlin.jvm.functions.Function1<? super String, ?> onValueChange, String label, g0.i_2 composer) {
+        e0.TextFields.outlined(value, onValueChange, label, true, composer, 0);
+    }
+}
