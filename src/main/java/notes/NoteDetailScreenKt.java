@@ -64,9 +64,9 @@ public final class NoteDetailScreenKt {
         composer.registerSaver(SAVED_NOTE, new Saved(noteKey));
 
         Object restoredTab = composer.restored(SAVED_TAB);
-        l1_2<Integer> selectedTab = NotesScreenKt.remember(composer, restoredTab instanceof Integer ? (Integer) restoredTab : isPreview ? 1 : 0);
+        l1_2<Integer> selectedTab = UiKt.remember(composer, restoredTab instanceof Integer ? (Integer) restoredTab : isPreview ? 1 : 0);
         composer.registerSaver(SAVED_TAB, new Saved(selectedTab.getValue()));
-        l1_2<Boolean> headingsExpanded = NotesScreenKt.remember(composer, Boolean.FALSE);
+        l1_2<Boolean> headingsExpanded = UiKt.remember(composer, Boolean.FALSE);
 
         // The preview follows the body: rendered again whenever the body shown in it changed.
         composer.f(-1145208913);

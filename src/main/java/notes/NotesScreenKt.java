@@ -52,9 +52,9 @@ public final class NotesScreenKt {
             composer.J0(Boolean.TRUE);
         }
         composer.B();
-        l1_2<Boolean> newFolderDialog = remember(composer, Boolean.FALSE);
-        l1_2<String> newFolderTitle = remember(composer, "");
-        l1_2<Boolean> conflictsShown = remember(composer, Boolean.FALSE);
+        l1_2<Boolean> newFolderDialog = UiKt.remember(composer, Boolean.FALSE);
+        l1_2<String> newFolderTitle = UiKt.remember(composer, "");
+        l1_2<Boolean> conflictsShown = UiKt.remember(composer, Boolean.FALSE);
 
         String allNotes = a5.a_2.P(R.string.all_notes, composer);
         FfiFolder selected = null;
@@ -360,25 +360,13 @@ public final class NotesScreenKt {
             @Override
             public final Object b0(Object composerArg, Object changedArg) {
                 g0.i_2 fieldComposer = (g0.i_2) composerArg;
-                UiKt.TextField(folderTitle.getValue(), new SetText(folderTitle), a5.a_2.P(R.string.folder_title, fieldComposer), fieldComposer);
+                UiKt.TextField(folderTitle.getValue(), new UiKt.SetText(folderTitle), a5.a_2.P(R.string.folder_title, fieldComposer), fieldComposer);
                 return n6.j_2.a;
             }
         }
 
         e0.k_2.b(new SetFlag(shown, false), new DialogButton(R.string.create, true), null, new DialogButton(R.string.cancel, false),
                 null, new DialogTitle(), new DialogField(), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0x3f94);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> l1_2<T> remember(g0.i_2 composer, T initial) {
-        composer.f(-492369756);
-        Object remembered = composer.e0();
-        if (remembered == g0.i_2.a_2.a) {
-            remembered = g0.SnapshotState.mutableStateOf(initial);
-            composer.J0(remembered);
-        }
-        composer.U(false);
-        return (l1_2<T>) remembered;
     }
 
     /** Writes a fixed value into a state (opens or closes a dialog, shows or hides a list). */
@@ -395,22 +383,6 @@ public final class NotesScreenKt {
         @Override
         public final Object invoke() {
             flag.setValue(value);
-            return n6.j_2.a;
-        }
-    }
-
-    /** A field's edits into a state. */
-    static final class SetText extends y6.j_2 implements x6.l_2 {
-        final l1_2<String> text;
-
-        SetText(l1_2<String> text) {
-            super(1);
-            this.text = text;
-        }
-
-        @Override
-        public final Object g0(Object value) {
-            text.setValue((String) value);
             return n6.j_2.a;
         }
     }

@@ -89,4 +89,33 @@ public final class UiKt {
     public static final void TextField(String value, kotlin.jvm.functions.Function1<? super String, ?> onValueChange, String label, g0.i_2 composer) {
         e0.TextFields.outlined(value, onValueChange, label, true, composer, 0);
     }
+
+    /** A state remembered at this position, starting at initial. */
+    @SuppressWarnings("unchecked")
+    public static <T> g0.l1_2<T> remember(g0.i_2 composer, T initial) {
+        composer.f(-492369756);
+        Object remembered = composer.e0();
+        if (remembered == g0.i_2.a_2.a) {
+            remembered = g0.SnapshotState.mutableStateOf(initial);
+            composer.J0(remembered);
+        }
+        composer.U(false);
+        return (g0.l1_2<T>) remembered;
+    }
+
+    /** A field's edits into a state. */
+    public static final class SetText extends y6.j_2 implements x6.l_2 {
+        final g0.l1_2<String> text;
+
+        public SetText(g0.l1_2<String> text) {
+            super(1);
+            this.text = text;
+        }
+
+        @Override
+        public final Object g0(Object value) {
+            text.setValue((String) value);
+            return n6.j_2.a;
+        }
+    }
 }

@@ -1,11 +1,155 @@
 package screens;
 
+import app.settings.Buttons;
+
+import g0.l1_2;
+import g0.z1_2;
+
+import notes.UiKt;
+
+import org.dianqk.ruslin.R;
+import org.dianqk.ruslin.ui.page.login.LoginUiState;
+import org.dianqk.ruslin.ui.page.login.LoginViewModel;
+
 /**
- * Placeholder entry point of the "login" route's screen, shown by app.nav's route lambda; the screen's
- * helper replaces the body. It shows the route's name.
+ * The "login" route's screen: the sync server's host, the email and the password; Login (enabled
+ * once all three are filled) saves the account and runs the first sync, then returns. A failure
+ * stays on the screen.
  */
 public final class LoginScreenKt {
-    public static final void LoginScreen(x6.a_2 onBack, g0.i_2 composer, int changed) {
-        e0.j6_2.b("login", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    private LoginScreenKt() {
+    }
+
+    public static final void LoginScreen(x6.a_2 onBack, g0.i_2 outerComposer, int changed) {
+        g0.j_2 composer = outerComposer.t(-1403349093);
+        androidx.lifecycle.i0_2 storeOwner = t3.a_2.a(composer);
+        LoginViewModel viewModel = (LoginViewModel) androidx.compose.ui.platform.u1_2.d0(LoginViewModel.class, storeOwner,
+                androidx.compose.ui.platform.u1_2.l(storeOwner, composer), composer);
+        LoginUiState uiState = (LoginUiState) r3.b_2.a(viewModel.getUiState(), composer).getValue();
+        l1_2<String> host = UiKt.remember(composer, "");
+        l1_2<String> email = UiKt.remember(composer, "");
+        l1_2<String> password = UiKt.remember(composer, "");
+        // The state the screen opened with: only a login made here returns to the notes.
+        l1_2<LoginUiState> openedWith = UiKt.remember(composer, uiState);
+        if (uiState.getLoggedIn() && uiState != openedWith.getValue()) {
+            openedWith.setValue(uiState);
+            onBack.invoke();
+        }
+
+        final class LoginTitle extends y6.j_2 implements x6.p_2 {
+            LoginTitle() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                g0.i_2 titleComposer = (g0.i_2) composerArg;
+                UiKt.Text(a5.a_2.P(R.string.login, titleComposer), titleComposer);
+                return n6.j_2.a;
+            }
+        }
+
+        final class BackIcon extends y6.j_2 implements x6.p_2 {
+            BackIcon() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                g0.i_2 iconComposer = (g0.i_2) composerArg;
+                UiKt.ActionIcon("Filled.ArrowBack", a5.a_2.P(R.string.back, iconComposer), onBack, iconComposer);
+                return n6.j_2.a;
+            }
+        }
+
+        final class LoginTopBar extends y6.j_2 implements x6.p_2 {
+            LoginTopBar() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                e0.n_2.c(new LoginTitle(), null, new BackIcon(), null, null, null, null, (g0.i_2) composerArg, 0, 0x7a);
+                return n6.j_2.a;
+            }
+        }
+
+        final class Login extends y6.j_2 implements x6.a_2 {
+            Login() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                viewModel.login(host.getValue(), email.getValue(), password.getValue());
+                return n6.j_2.a;
+            }
+        }
+
+        final class LoginIcon extends y6.j_2 implements x6.p_2 {
+            LoginIcon() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                e0.r1_2.a(app.settings.ButtonSingletons.placeholderIcon("Filled.Login"), null, null, 0L, (g0.i_2) composerArg, 0, 12);
+                return n6.j_2.a;
+            }
+        }
+
+        final class LoginBody extends y6.j_2 implements x6.q_2 {
+            LoginBody() {
+                super(3);
+            }
+
+            @Override
+            public final Object Y(Object padding, Object composerArg, Object changedArg) {
+                UiKt.Column(null, new LoginColumn(), (g0.i_2) composerArg, 0);
+                return n6.j_2.a;
+            }
+
+            final class LoginColumn extends y6.j_2 implements x6.p_2 {
+                LoginColumn() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerArg, Object changedArg) {
+                    g0.i_2 columnComposer = (g0.i_2) composerArg;
+                    UiKt.TextField(host.getValue(), new UiKt.SetText(host), a5.a_2.P(R.string.host, columnComposer), columnComposer);
+                    UiKt.TextField(email.getValue(), new UiKt.SetText(email), a5.a_2.P(R.string.email, columnComposer), columnComposer);
+                    UiKt.TextField(password.getValue(), new UiKt.SetText(password), a5.a_2.P(R.string.password, columnComposer), columnComposer);
+                    boolean filled = !host.getValue().isBlank() && !email.getValue().isBlank() && !password.getValue().isEmpty();
+                    Buttons.ButtonWithIcon(null, new Login(), filled && !uiState.isLoggingIn(), new LoginIcon(),
+                            a5.a_2.P(R.string.login, columnComposer), columnComposer, 0, 1);
+                    if (uiState.isLoggingIn()) {
+                        UiKt.Text(a5.a_2.P(R.string.syncing, columnComposer), columnComposer);
+                    }
+                    if (uiState.getError() != null) {
+                        UiKt.Text(uiState.getError(), columnComposer);
+                    }
+                    return n6.j_2.a;
+                }
+            }
+        }
+
+        e0.y2_2.a(null, new LoginTopBar(), null, null, null, 0, 0L, 0L, null, new LoginBody(), composer, 0, 0x1fd);
+
+        z1_2 scope = composer.X();
+        if (scope != null) {
+            final class LoginScreenRestart extends y6.j_2 implements x6.p_2 {
+                LoginScreenRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerArg, Object changedArg) {
+                    LoginScreen(onBack, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    return n6.j_2.a;
+                }
+            }
+            scope.a(new LoginScreenRestart());
+        }
     }
 }
