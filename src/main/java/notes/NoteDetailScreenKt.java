@@ -71,7 +71,7 @@ public final class NoteDetailScreenKt {
         // The preview follows the body: rendered again whenever the body shown in it changed.
         composer.f(-1145208913);
         Object previewed = composer.e0();
-        if (selectedTab.getValue() == 1 && uiState.getNote() != null && !uiState.getBody().equals(previewed)) {
+        if (selectedTab.getValue() == 1 && (uiState.getNote() != null || uiState.isNew()) && !uiState.getBody().equals(previewed)) {
             viewModel.preview();
             composer.J0(uiState.getBody());
         }
@@ -191,7 +191,7 @@ public final class NoteDetailScreenKt {
                     if (uiState.getError() != null) {
                         UiKt.Text(uiState.getError(), columnComposer);
                     }
-                    if (uiState.getNote() == null) {
+                    if (uiState.getNote() == null && !uiState.isNew()) {
                         return n6.j_2.a;
                     }
                     if (selectedTab.getValue() == 1) {

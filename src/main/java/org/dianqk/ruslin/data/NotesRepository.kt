@@ -62,6 +62,7 @@ class NotesRepository(
     }
 
     fun loadFolders(): List<FfiFolder> = data.loadFolders()
+    /** Makes and keeps a folder. */
     fun newFolder(parentId: String?, title: String): FfiFolder = data.newFolder(parentId, title)
     fun replaceFolder(folder: FfiFolder) = data.replaceFolder(folder)
     fun deleteFolder(id: String) = data.deleteFolder(id)
@@ -69,6 +70,7 @@ class NotesRepository(
     /** The notes of one folder, or of all folders when [folderId] is null. */
     fun loadAbbrNotes(folderId: String?): List<FfiAbbrNote> = data.loadAbbrNotes(folderId)
     fun loadNote(id: String): FfiNote = data.loadNote(id)
+    /** Makes and keeps a note. */
     fun newNote(parentId: String?, title: String, body: String): FfiNote = data.newNote(parentId, title, body)
     fun replaceNote(note: FfiNote) = data.replaceNote(note)
     fun deleteNote(id: String) = data.deleteNote(id)
@@ -132,7 +134,7 @@ class NotesRepository(
                 log("sync finished: ${describe(info)}")
                 SyncState.Finished(info)
             } catch (e: Throwable) {
-                log("sync failed: $e")
+                log("sync failed: $e", "ERROR")
                 SyncState.Failed(e)
             }
             syncing.set(false)
@@ -151,9 +153,9 @@ class NotesRepository(
     fun readLogLines(): List<String> = if (logFile.exists()) logFile.readLines() else emptyList()
 
     @Synchronized
-    fun log(message: String) {
+    fun log(message: String, level: String = "INFO") {
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date())
-        logFile.appendText("$time $message\n")
+        logFile.appendText("$time $level $message\n")
     }
 
     fun close() {

@@ -13,11 +13,13 @@ import org.dianqk.ruslin.data.ScopedViewModel
 import uniffi.ruslin.FfiNote
 
 data class NoteDetailUiState(
-    /** The note as loaded or last saved; null until [NoteDetailViewModel.load] ends. */
+    /** The note as loaded or last saved; null while loading and for a new note not yet saved. */
     val note: FfiNote? = null,
     val title: String = "",
     val body: String = "",
+    /** A new note, made in [folderId] when first saved. */
     val isNew: Boolean = false,
+    val folderId: String? = null,
     val previewHtml: String = "",
     val deleted: Boolean = false,
     val error: String? = null,
@@ -28,20 +30,29 @@ class NoteDetailViewModel(private val repository: NotesRepository) : ScopedViewM
     private val _uiState = MutableStateFlow(NoteDetailUiState())
     val uiState: StateFlow<NoteDetailUiState> = _uiState.asStateFlow()
 
+    /** Counts the notes opened, so late results of an earlier one are not shown for the next. */
+    @Volatile
+    private var opened = 0
+
+    private fun updateIf(openedThen: Int, change: (NoteDetailUiState) -> NoteDetailUiState) =
+        _uiState.update { if (opened == openedThen) change(it) else it }
+
     /** Opens note [noteId], or a new note in [folderId] when [noteId] is null. */
     fun load(noteId: String?, folderId: String?) {
+        val openedNow = ++opened
+        if (noteId == null) {
+            _uiState.value = NoteDetailUiState(isNew = true, folderId = folderId)
+            return
+        }
         _uiState.value = NoteDetailUiState()
         scope.launch {
-            _uiState.value = try {
-                if (noteId != null) {
-                    val note = repository.loadNote(noteId)
-                    NoteDetailUiState(note, note.title, note.body)
-                } else {
-                    NoteDetailUiState(repository.newNote(folderId, "", ""), isNew = true)
-                }
+            val state = try {
+                val note = repository.loadNote(noteId)
+                NoteDetailUiState(note, note.title, note.body)
             } catch (e: Throwable) {
                 NoteDetailUiState(error = e.toString())
             }
+            updateIf(openedNow) { state }
         }
     }
 
@@ -59,31 +70,41 @@ class NoteDetailViewModel(private val repository: NotesRepository) : ScopedViewM
     }
 
     /**
-     * Saves title and body if they changed (an empty new note is not kept); runs on after leaving.
+     * Saves title and body if they changed (a new note only once it has some); runs on after leaving.
      * The returned job (null when nothing is saved) ends once the note is written.
      */
     fun save(): Job? {
         val state = _uiState.value
-        val note = state.note ?: return null
-        if (state.deleted || (note.title == state.title && note.body == state.body && !state.isNew)) return null
-        if (state.isNew && state.title.isEmpty() && state.body.isEmpty()) return delete()
-        val saved = note.copy(title = state.title, body = state.body, updatedTime = System.currentTimeMillis(),
-            userUpdatedTime = System.currentTimeMillis())
-        _uiState.update { it.copy(note = saved, isNew = false) }
+        val note = state.note
+        if (state.deleted) return null
+        if (state.isNew) {
+            if (state.title.isEmpty() && state.body.isEmpty()) return null
+        } else if (note == null || (note.title == state.title && note.body == state.body)) {
+            return null
+        }
+        val openedNow = opened
+        _uiState.update { it.copy(isNew = false) }
         return scope.launch(NonCancellable) {
             try {
-                repository.replaceNote(saved)
+                val saved = if (note == null) {
+                    repository.newNote(state.folderId, state.title, state.body)
+                } else {
+                    val now = System.currentTimeMillis()
+                    note.copy(title = state.title, body = state.body, updatedTime = now, userUpdatedTime = now)
+                        .also { repository.replaceNote(it) }
+                }
+                updateIf(openedNow) { it.copy(note = saved) }
             } catch (e: Throwable) {
-                _uiState.update { it.copy(error = e.toString()) }
+                updateIf(openedNow) { it.copy(error = e.toString()) }
             }
         }
     }
 
-    /** Deletes the note (a new one too: newNote already stored it); the returned job ends once it is gone. */
+    /** Deletes the note; the returned job (null for a note never saved) ends once it is gone. */
     fun delete(): Job? {
         val state = _uiState.value
-        val note = state.note ?: return null
         _uiState.update { it.copy(deleted = true) }
+        val note = state.note ?: return null
         return scope.launch(NonCancellable) {
             try {
                 repository.deleteNote(note.id)
