@@ -6,7 +6,7 @@ import org.dianqk.ruslin.data.AppContainer;
 
 /**
  * The app's start: opens the app's objects (repository, preferences, view-model factory; the sync
- * on start runs from there), composes the navigation host and hands the back key to it. The objects
+ * on start runs from there) and composes the navigation host, which takes the back key. The objects
  * outlive a recreation and are closed when the activity finishes.
  */
 public class MainActivity extends androidx.activity.ComponentActivity {
@@ -16,7 +16,6 @@ public class MainActivity extends androidx.activity.ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         container = AppContainer.Companion.get(this);
-        addBackHandler(new BackToNavigation());
 
         final class MainContent extends y6.j_2 implements x6.p_2 {
             public MainContent() {
@@ -45,18 +44,6 @@ public class MainActivity extends androidx.activity.ComponentActivity {
         super.onDestroy();
         if (!isChangingConfigurations()) {
             container.close();
-        }
-    }
-
-    /** Back pops the navigation stack; at the start route it is not taken, so the app finishes. */
-    private final class BackToNavigation extends y6.j_2 implements x6.a_2<Boolean> {
-        BackToNavigation() {
-            super(0);
-        }
-
-        @Override
-        public final Boolean invoke() {
-            return androidx.navigation.compose.NavBackHandler.back(MainActivity.this);
         }
     }
 }
