@@ -1,0 +1,179 @@
+package notes;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.dianqk.ruslin.MainActivity;
+import org.dianqk.ruslin.RunApp;
+import org.dianqk.ruslin.ScreenDriver;
+import org.dianqk.ruslin.data.AppContainer;
+import org.dianqk.ruslin.data.NotesRepository;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import uniffi.ruslin.FfiAbbrNote;
+import uniffi.ruslin.FfiNote;
+import uniffi.ruslin.RuslinAndroidData;
+import uniffi.ruslin.SyncConfig;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The notes, note detail, search and login screens, driven through MainActivity as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public class NotesScreensTest {
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void start() {
+        AppContainer.Companion.get(RuntimeEnvironment.getApplication()).close();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @After
+    public void finish() {
+        controller.pause().stop().destroy();
+    }
+
+    /** Takes the steps, then returns the settled screen. */
+    private String steps(String... steps) {
+        for (String step : steps) {
+            ScreenDriver.step(controller, step);
+            RunApp.settle(controller.get());
+        }
+        return RunApp.settle(controller.get());
+    }
+
+    private NotesRepository repository() {
+        return AppContainer.Companion.get(controller.get()).getRepository();
+    }
+
+    private String body() {
+        Matcher body = Pattern.compile("TextField \"([^\"]*)\" hint=\"Body\"").matcher(RunApp.settle(controller.get()));
+        assertTrue(body.find());
+        return body.group(1);
+    }
+
+    @Test
+    public void folderIsCreatedOpenedAndDeleted() throws Throwable {
+        String screen = steps("tap:New folder", "type:Folder title=Work", "tap:Create", "tap:Work", "tap:New note",
+                "type:Title=Plan", "back");
+        assertTrue(screen, screen.contains("Text \"Plan\" (clickable)") && screen.contains("Delete folder"));
+        assertEquals("Work", repository().loadFolders().get(0).getTitle());
+        screen = steps("tap:All notes");
+        assertTrue(screen, screen.contains("Text \"Plan\" (clickable)"));
+        screen = steps("tap:Work", "tap:Delete folder");
+        assertTrue(screen, !screen.contains("Work") && screen.contains("No notes"));
+        assertTrue(repository().loadFolders().isEmpty());
+    }
+
+    @Test
+    public void noteIsWrittenEditedAndDeletedThroughTheOptionsMenu() throws Throwable {
+        steps("tap:New note", "type:Title=Plan", "type:Body=milk", "back", "tap:Plan", "type:Title=Plan B", "recreate", "back");
+        List<FfiAbbrNote> notes = repository().loadAbbrNotes(null);
+        assertEquals(1, notes.size());
+        assertEquals("Plan B", notes.get(0).getTitle());
+        assertEquals("milk", repository().loadNote(notes.get(0).getId()).getBody());
+        String screen = steps("tap:Plan B", "tap:More options", "tap:Delete note");
+        assertTrue(screen, screen.contains("No notes"));
+        assertTrue(repository().loadAbbrNotes(null).isEmpty());
+    }
+
+    @Test
+    public void formatToolbarAndMarkdownRangesWorkOnTheBody() {
+        steps("tap:New note", "type:Body=milk", "tap:Heading", "tap:Heading 2");
+        assertEquals("## milk", body());
+        assertTrue(RunApp.settle(controller.get()).contains("Text \"Heading 2: ## milk\""));
+        steps("tap:Numbered list");
+        assertEquals("## milk1. ", body());
+        steps("tap:Numbered list", "tap:Dash list");
+        assertEquals("## mil- ", body());
+    }
+
+    @Test
+    public void previewShowsTheBodyAsHtml() {
+        steps("tap:New note", "type:Body=# Hi", "tap:Preview");
+        l1.z_2 web = find(((androidx.compose.ui.platform.ComposeView) ((android.view.ViewGroup) controller.get()
+                .findViewById(android.R.id.content)).getChildAt(0)).root(), "web");
+        assertTrue(String.valueOf(web.get("html")), String.valueOf(web.get("html")).contains("<h1>Hi</h1>"));
+    }
+
+    private static l1.z_2 find(l1.z_2 node, String kind) {
+        if (kind.equals(node.kind)) {
+            return node;
+        }
+        for (l1.z_2 child : node.children) {
+            l1.z_2 found = find(child, kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void pickedFileBecomesAResourceAndAnImageLink() throws Throwable {
+        File picked = new File(controller.get().getCacheDir(), "photo.png");
+        Files.write(picked.toPath(), new byte[] {1, 2, 3});
+        steps("tap:New note", "type:Body=See", "tap:Attach a file");
+        Activity activity = controller.get();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Matcher link = Pattern.compile("See\n!\\[photo.png\\]\\(:/(\\w+)\\)").matcher(body());
+        assertTrue(body(), link.matches());
+        File copied = repository().resourceFile(repository().loadResource(link.group(1)));
+        assertEquals(3, copied.length());
+    }
+
+    @Test
+    public void searchMarksMatchesAndOpensTheNote() {
+        steps("tap:New note", "type:Title=Shopping", "type:Body=eggs and milk", "back");
+        String screen = steps("tap:Search", "type:Search notes=milk");
+        assertTrue(screen, screen.contains("Text \"eggs and «milk»\""));
+        screen = steps("tap:Shopping");
+        assertTrue(screen, screen.contains("TextField \"eggs and milk\" hint=\"Body\""));
+    }
+
+    @Test
+    public void loginSavesTheAccountSyncsAndAConflictIsListed() throws Throwable {
+        String host = "host-" + System.nanoTime();
+        String screen = steps("tap:Log in", "type:Host=" + host, "type:Email=me@example.org");
+        assertTrue(screen, screen.contains("Row (clickable) (disabled)"));
+        screen = steps("type:Password=secret", "tap:Log in");
+        assertTrue(screen, screen.contains("desc=\"Sync\"") && screen.contains("All notes"));
+        assertTrue(repository().syncConfigExists());
+
+        steps("tap:New note", "type:Title=Plan", "type:Body=v1", "back", "tap:Sync");
+        // another device changes the note too
+        File other = Files.createTempDirectory("other").toFile();
+        RuslinAndroidData device = new RuslinAndroidData(other + "/data", other + "/res", other + "/log");
+        device.saveSyncConfig(new SyncConfig.JoplinServer(host, "me@example.org", "secret"));
+        device.synchronize(false);
+        FfiNote theirs = device.loadNote(device.loadAbbrNotes(null).get(0).getId());
+        theirs.setBody("v2 there");
+        theirs.setUpdatedTime(System.currentTimeMillis());
+        device.replaceNote(theirs);
+        device.synchronize(false);
+        device.destroy();
+
+        screen = steps("tap:Plan", "type:Body=v2 here", "back", "tap:Sync", "tap:Conflicts (1)");
+        assertTrue(screen, screen.contains("Conflicts (1)"));
+        assertFalse(repository().loadAbbrConflictNotes().isEmpty());
+    }
+}
