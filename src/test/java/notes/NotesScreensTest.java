@@ -107,23 +107,8 @@ public class NotesScreensTest {
 
     @Test
     public void previewShowsTheBodyAsHtml() {
-        steps("tap:New note", "type:Body=# Hi", "tap:Preview");
-        l1.z_2 web = find(((androidx.compose.ui.platform.ComposeView) ((android.view.ViewGroup) controller.get()
-                .findViewById(android.R.id.content)).getChildAt(0)).root(), "web");
-        assertTrue(String.valueOf(web.get("html")), String.valueOf(web.get("html")).contains("<h1>Hi</h1>"));
-    }
-
-    private static l1.z_2 find(l1.z_2 node, String kind) {
-        if (kind.equals(node.kind)) {
-            return node;
-        }
-        for (l1.z_2 child : node.children) {
-            l1.z_2 found = find(child, kind);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        String screen = steps("tap:New note", "type:Body=# Hi", "tap:Preview");
+        assertTrue(screen, screen.contains("Web \"<h1>Hi</h1>"));
     }
 
     @Test

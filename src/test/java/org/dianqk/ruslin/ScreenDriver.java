@@ -75,6 +75,8 @@ public final class ScreenDriver {
             line.append("Text \"").append(((TextView) view).getText()).append('"');
         } else if (view instanceof ImageView) {
             line.append("Icon");
+        } else if (view instanceof android.webkit.WebView) {
+            line.append("Web \"").append(shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL().data).append('"');
         } else if (view instanceof android.widget.ProgressBar) {
             line.append("Progress");
         } else if (view instanceof ViewGroup) {

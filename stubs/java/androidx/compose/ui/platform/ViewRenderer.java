@@ -24,7 +24,7 @@ import l1.z_2;
 /**
  * row/column → LinearLayout, box → FrameLayout, text → TextView, icon → ImageView (its name as
  * content description), switch/checkbox/radio → their widgets, textfield → EditText, progress →
- * ProgressBar, spacer → View (a text's "color" prop, an ARGB int, colours it); "dialog" and "menu" nodes go to the overlay layer on top. A node
+ * ProgressBar, spacer → View, web → WebView (its "html" loaded) (a text's "color" prop, an ARGB int, colours it); "dialog" and "menu" nodes go to the overlay layer on top. A node
  * whose modifier has a ClickElement or ToggleElement gets a click listener. Each view's tag is
  * its node.
  */
@@ -79,6 +79,11 @@ public final class ViewRenderer {
                 break;
             case "spacer":
                 view = new View(context);
+                break;
+            case "web":
+                android.webkit.WebView web = new android.webkit.WebView(context);
+                web.loadDataWithBaseURL(null, string(node.get("html")), "text/html", "utf-8", null);
+                view = web;
                 break;
             case "row":
             case "column":
