@@ -12,8 +12,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The run command: starts MainActivity, prints the screen, then takes the steps of the system
- * property "steps" (separated by ';': tap:TEXT, type:FIELD=TEXT, back, recreate, wait), printing the
- * screen after each. With no steps it checks that the app opens on the notes screen.
+ * property "steps" (separated by ';': tap:TEXT, type:FIELD=TEXT, back, recreate, wait, and pick:FILE,
+ * which answers the open file picker with that file), printing the screen after each. With no steps it checks that the app opens on the notes screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -32,7 +32,9 @@ public class RunApp {
                     continue;
                 }
                 System.out.println("> " + step.trim());
-                if (!step.trim().equals("wait")) {
+                if (step.trim().startsWith("pick:")) {
+                    pick(controller.get(), new java.io.File(step.trim().substring(5)));
+                } else if (!step.trim().equals("wait")) {
                     ScreenDriver.step(controller, step.trim());
                 }
                 System.out.println(settle(controller.get()));
@@ -40,6 +42,14 @@ public class RunApp {
         } finally {
             controller.pause().stop().destroy();
         }
+    }
+
+    /** Answers the file picker the app started with the file, as the system picker would. */
+    static void pick(Activity activity, java.io.File file) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertTrue("no file picker is open", request != null);
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file.getAbsoluteFile())));
     }
 
     /** Lets the main looper and the app's background work run until the screen stops changing. */
