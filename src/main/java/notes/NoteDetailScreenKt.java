@@ -37,8 +37,9 @@ import uniffi.ruslin.RuslinKt;
  * the body, and an options menu with delete. Leaving the screen saves the note.
  */
 public final class NoteDetailScreenKt {
-    private static final String SAVED_NOTE = "notes.NoteDetailScreen:note";
-    private static final String SAVED_TAB = "notes.NoteDetailScreen:tab";
+    private static final String SAVED_ENTRY = "notes.NoteDetailScreen:entry";
+    /** The screen entries that were left (not recreated): their saved state is stale. */
+    static final java.util.Set<String> LEFT = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
 
     private NoteDetailScreenKt() {
     }
@@ -51,21 +52,26 @@ public final class NoteDetailScreenKt {
         NotesListViewModel notesViewModel = (NotesListViewModel) androidx.compose.ui.platform.u1_2.d0(NotesListViewModel.class, storeOwner, factory, composer);
         NoteDetailUiState uiState = (NoteDetailUiState) r3.b_2.a(viewModel.getUiState(), composer).getValue();
 
-        // Loads the note when the screen opens; after a recreation the view model still holds it.
-        String noteKey = noteId + "/" + folderId;
+        // Loads the note when the screen opens. A screen brought back by a recreation finds its entry
+        // (and tab) in the saved state and the note still in the view model; one that was left doesn't.
+        Object restored = composer.restored(SAVED_ENTRY);
         composer.f(-1145208912);
-        if (composer.e0() == g0.i_2.a_2.a) {
-            if (!noteKey.equals(composer.restored(SAVED_NOTE))) {
+        Object remembered = composer.e0();
+        android.os.Bundle claimed = null;
+        if (remembered == g0.i_2.a_2.a) {
+            if (restored instanceof android.os.Bundle && !LEFT.contains(((android.os.Bundle) restored).getString("entry"))) {
+                claimed = (android.os.Bundle) restored;
+            } else {
                 viewModel.load(noteId, folderId);
             }
-            composer.J0(new SaveOnLeave(viewModel, notesViewModel));
+            remembered = new SaveOnLeave(viewModel, notesViewModel, (android.app.Activity) composer.D(androidx.compose.ui.platform.y0_2.LocalContext),
+                    claimed != null ? claimed.getString("entry") : java.util.UUID.randomUUID().toString());
+            composer.J0(remembered);
         }
         composer.B();
-        composer.registerSaver(SAVED_NOTE, new Saved(noteKey));
-
-        Object restoredTab = composer.restored(SAVED_TAB);
-        l1_2<Integer> selectedTab = UiKt.remember(composer, restoredTab instanceof Integer ? (Integer) restoredTab : isPreview ? 1 : 0);
-        composer.registerSaver(SAVED_TAB, new Saved(selectedTab.getValue()));
+        String entry = ((SaveOnLeave) remembered).entry;
+        l1_2<Integer> selectedTab = UiKt.remember(composer, claimed != null ? claimed.getInt("tab") : isPreview ? 1 : 0);
+        composer.registerSaver(SAVED_ENTRY, new SavedEntry(entry, selectedTab));
         l1_2<Boolean> headingsExpanded = UiKt.remember(composer, Boolean.FALSE);
 
         // The preview follows the body: rendered again whenever the body shown in it changed.
@@ -389,18 +395,28 @@ public final class NoteDetailScreenKt {
         }
     }
 
-    /** Kept in the composition: when the screen leaves it, the note is saved and the notes list reloaded. */
+    /**
+     * Kept in the composition: when the screen leaves it, the note is saved and the notes list
+     * reloaded; unless the activity is only being recreated, the entry is marked left.
+     */
     static final class SaveOnLeave implements androidx.compose.runtime.Composer.Forgettable {
         final NoteDetailViewModel viewModel;
         final NotesListViewModel notesViewModel;
+        final android.app.Activity activity;
+        final String entry;
 
-        SaveOnLeave(NoteDetailViewModel viewModel, NotesListViewModel notesViewModel) {
+        SaveOnLeave(NoteDetailViewModel viewModel, NotesListViewModel notesViewModel, android.app.Activity activity, String entry) {
             this.viewModel = viewModel;
             this.notesViewModel = notesViewModel;
+            this.activity = activity;
+            this.entry = entry;
         }
 
         @Override
         public void onForgotten() {
+            if (!activity.isChangingConfigurations()) {
+                LEFT.add(entry);
+            }
             Job saving = viewModel.save();
             if (saving != null) {
                 saving.invokeOnCompletion(new Reload(notesViewModel));
@@ -423,17 +439,23 @@ public final class NoteDetailScreenKt {
         }
     }
 
-    static final class Saved extends y6.j_2 implements x6.a_2 {
-        final Object value;
+    /** The entry's saved state: its id and the selected tab. */
+    static final class SavedEntry extends y6.j_2 implements x6.a_2 {
+        final String entry;
+        final l1_2<Integer> selectedTab;
 
-        Saved(Object value) {
+        SavedEntry(String entry, l1_2<Integer> selectedTab) {
             super(0);
-            this.value = value;
+            this.entry = entry;
+            this.selectedTab = selectedTab;
         }
 
         @Override
         public final Object invoke() {
-            return value;
+            android.os.Bundle saved = new android.os.Bundle();
+            saved.putString("entry", entry);
+            saved.putInt("tab", selectedTab.getValue());
+            return saved;
         }
     }
 }

@@ -84,12 +84,14 @@ public class NotesScreensTest {
 
     @Test
     public void noteIsWrittenEditedAndDeletedThroughTheOptionsMenu() throws Throwable {
-        steps("tap:New note", "type:Title=Plan", "type:Body=milk", "back", "tap:Plan", "type:Title=Plan B", "recreate", "back");
+        String screen = steps("tap:New note", "type:Title=Plan", "type:Body=milk", "recreate", "back", "tap:New note");
+        assertTrue(screen, screen.contains("TextField \"\" hint=\"Title\""));
+        steps("back", "tap:Plan", "type:Title=Plan B", "back");
         List<FfiAbbrNote> notes = repository().loadAbbrNotes(null);
         assertEquals(1, notes.size());
         assertEquals("Plan B", notes.get(0).getTitle());
         assertEquals("milk", repository().loadNote(notes.get(0).getId()).getBody());
-        String screen = steps("tap:Plan B", "tap:More options", "tap:Delete note");
+        screen = steps("tap:Plan B", "tap:More options", "tap:Delete note");
         assertTrue(screen, screen.contains("No notes"));
         assertTrue(repository().loadAbbrNotes(null).isEmpty());
     }
