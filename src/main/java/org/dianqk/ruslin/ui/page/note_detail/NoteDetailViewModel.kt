@@ -1,6 +1,7 @@
 package org.dianqk.ruslin.ui.page.note_detail
 
 import android.net.Uri
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -68,19 +69,22 @@ class NoteDetailViewModel(private val repository: NotesRepository) : ScopedViewM
         }
     }
 
-    /** Saves title and body if they changed (a new note only once it has some); runs on after leaving. */
-    fun save() {
+    /**
+     * Saves title and body if they changed (a new note only once it has some); runs on after leaving.
+     * The returned job (null when nothing is saved) ends once the note is written.
+     */
+    fun save(): Job? {
         val state = _uiState.value
         val note = state.note
-        if (state.deleted) return
+        if (state.deleted) return null
         if (state.isNew) {
-            if (state.title.isEmpty() && state.body.isEmpty()) return
+            if (state.title.isEmpty() && state.body.isEmpty()) return null
         } else if (note == null || (note.title == state.title && note.body == state.body)) {
-            return
+            return null
         }
         val openedNow = opened
         _uiState.update { it.copy(isNew = false) }
-        scope.launch(NonCancellable) {
+        return scope.launch(NonCancellable) {
             try {
                 val saved = if (note == null) {
                     repository.newNote(state.folderId, state.title, state.body)
@@ -96,11 +100,12 @@ class NoteDetailViewModel(private val repository: NotesRepository) : ScopedViewM
         }
     }
 
-    fun delete() {
+    /** Deletes the note; the returned job (null for a note never saved) ends once it is gone. */
+    fun delete(): Job? {
         val state = _uiState.value
         _uiState.update { it.copy(deleted = true) }
-        val note = state.note ?: return
-        scope.launch(NonCancellable) {
+        val note = state.note ?: return null
+        return scope.launch(NonCancellable) {
             try {
                 repository.deleteNote(note.id)
             } catch (e: Throwable) {
