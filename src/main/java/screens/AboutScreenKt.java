@@ -1,11 +1,80 @@
 package screens;
 
-/**
- * Placeholder entry point of the "about" route's screen, shown by app.nav's route lambda; the screen's
- * helper replaces the body. It shows the route's name.
- */
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import androidx.compose.ui.platform.y0_2;
+
+import app.settings.SettingsItemsKt;
+import app.settings.ButtonSingletons;
+
+import org.dianqk.ruslin.R;
+
+import resources.ResourceStrings;
+
+/** The "about" route: the app's name and version as its package gives them, and the credits entry. */
 public final class AboutScreenKt {
+    private static a1.c_2 creditsIcon;
+
     public static final void AboutScreen(x6.a_2 onBack, x6.a_2 onCredits, g0.i_2 composer, int changed) {
-        e0.j6_2.b("about", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        g0.j_2 restartComposer = composer.t(2137961810);
+        if (creditsIcon == null) {
+            creditsIcon = ButtonSingletons.placeholderIcon("Filled.Favorite");
+        }
+        Context context = (Context) restartComposer.D(y0_2.LocalContext);
+        PackageManager packageManager = context.getPackageManager();
+        PackageInfo packageInfo;
+        try {
+            packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        String appName = packageInfo.applicationInfo.loadLabel(packageManager).toString();
+        String version = context.getString(R.string.version, packageInfo.versionName);
+        final class AboutItems extends y6.j_2 implements x6.q_2 {
+            AboutItems() {
+                super(3);
+            }
+
+            @Override
+            public final Object Y(Object scopeArg, Object composerArg, Object changedArg) {
+                g0.i_2 itemComposer = (g0.i_2) composerArg;
+                r0.f_2 padding = androidx.activity.s_2.I(r0.f_2.a_2.i, 24, 4);
+                e0.j6_2.b(appName, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((e0.q6_2) itemComposer.D(e0.r6_2.a_5)).g, itemComposer, 0, 0, 65532);
+                e0.j6_2.b(version, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 0, 0, 131068);
+                SettingsItemsKt.TitledButton(ResourceStrings.get(R.string.credits, itemComposer), ResourceStrings.get(R.string.credits_desc, itemComposer),
+                        creditsIcon, onCredits, null, itemComposer, 0, 16);
+                return n6.j_2.a;
+            }
+        }
+        final class AboutList extends y6.j_2 implements x6.l_2 {
+            AboutList() {
+                super(1);
+            }
+
+            @Override
+            public final Object g0(Object scopeArg) {
+                t.n0_2.a((t.n0_2) scopeArg, null, n0.b_2.c(-1286140253, new AboutItems(), true), 3);
+                return n6.j_2.a;
+            }
+        }
+        SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.about, restartComposer), onBack, new AboutList(), restartComposer, 0);
+        g0.z1_2 scope = restartComposer.X();
+        if (scope != null) {
+            final class Restart extends y6.j_2 implements x6.p_2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerArg, Object changedArg) {
+                    AboutScreen(onBack, onCredits, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    return n6.j_2.a;
+                }
+            }
+            scope.a(new Restart());
+        }
     }
 }

@@ -1,11 +1,93 @@
 package screens;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import androidx.compose.ui.platform.y0_2;
+
+import app.settings.HeadingListContent;
+import app.settings.NoOpAction;
+import app.settings.RadioDialogOption;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.dianqk.ruslin.R;
+
+import resources.ResourceStrings;
+
 /**
- * Placeholder entry point of the "languages" route's screen, shown by app.nav's route lambda; the screen's
- * helper replaces the body. It shows the route's name.
+ * The "languages" route: the languages the app's strings come in, the system's first. The choice is
+ * kept in the app's preferences, applied to the resources and shown by recreating the activity.
  */
 public final class LanguagesScreenKt {
+    /** Language tags offered after the system default ("" below), with their own names. */
+    private static final String[][] LANGUAGES = {{"en", "English"}, {"zh", "中文"}};
+    private static final String PREFERENCES = "languages";
+    private static final String KEY = "language";
+
     public static final void LanguagesScreen(x6.a_2 onBack, g0.i_2 composer, int changed) {
-        e0.j6_2.b("languages", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        g0.j_2 restartComposer = composer.t(1614432719);
+        Context context = (Context) restartComposer.D(y0_2.LocalContext);
+        String saved = savedLanguage(context);
+        final class ChooseLanguage extends y6.j_2 implements x6.a_2 {
+            final String tag;
+
+            ChooseLanguage(String tag) {
+                super(0);
+                this.tag = tag;
+            }
+
+            @Override
+            public final Object invoke() {
+                context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(KEY, tag).commit();
+                applySavedLanguage(context);
+                if (context instanceof Activity) {
+                    ((Activity) context).recreate();
+                }
+                return n6.j_2.a;
+            }
+        }
+        List<RadioDialogOption> options = new ArrayList<>();
+        options.add(new RadioDialogOption(ResourceStrings.get(R.string.system_default, restartComposer), saved.isEmpty(), new ChooseLanguage(""), 0));
+        for (String[] language : LANGUAGES) {
+            options.add(new RadioDialogOption(language[1], language[0].equals(saved), new ChooseLanguage(language[0]), 0));
+        }
+        SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.languages, restartComposer), onBack,
+                new HeadingListContent(options, NoOpAction.INSTANCE, 0), restartComposer, 0);
+        g0.z1_2 scope = restartComposer.X();
+        if (scope != null) {
+            final class Restart extends y6.j_2 implements x6.p_2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerArg, Object changedArg) {
+                    LanguagesScreen(onBack, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    return n6.j_2.a;
+                }
+            }
+            scope.a(new Restart());
+        }
+    }
+
+    /** The kept language tag, "" for the system's. */
+    public static String savedLanguage(Context context) {
+        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(KEY, "");
+    }
+
+    /** Sets the kept language on the context's and the application's resources (the activity calls it on create). */
+    public static void applySavedLanguage(Context context) {
+        String tag = savedLanguage(context);
+        Locale locale = tag.isEmpty() ? Resources.getSystem().getConfiguration().getLocales().get(0) : Locale.forLanguageTag(tag);
+        for (Resources resources : new Resources[]{context.getResources(), context.getApplicationContext().getResources()}) {
+            Configuration configuration = new Configuration(resources.getConfiguration());
+            configuration.setLocale(locale);
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        }
     }
 }

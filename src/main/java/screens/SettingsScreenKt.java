@@ -1,11 +1,51 @@
 package screens;
 
-/**
- * Placeholder entry point of the "settings" route's screen, shown by app.nav's route lambda; the screen's
- * helper replaces the body. It shows the route's name.
- */
+import android.content.Context;
+
+import androidx.compose.ui.platform.u1_2;
+import androidx.compose.ui.platform.y0_2;
+import androidx.lifecycle.i0_2;
+
+import app.settings.screen.SettingsListContent;
+
+import org.dianqk.ruslin.ui.page.settings.accounts.AccountDetailViewModel;
+
+/** The "settings" route: back, and the list of the account, app info, languages, tools and about entries. */
 public final class SettingsScreenKt {
     public static final void SettingsScreen(x6.a_2 onBack, x6.a_2 onAccountDetail, x6.a_2 onLogin, x6.a_2 onLanguages, x6.a_2 onTools, x6.a_2 onAbout, g0.i_2 composer, int changed) {
-        e0.j6_2.b("settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        g0.j_2 restartComposer = composer.t(-1206310472);
+        Context context = (Context) restartComposer.D(y0_2.LocalContext);
+        i0_2 storeOwner = t3.a_2.a(restartComposer);
+        AccountDetailViewModel accountViewModel = (AccountDetailViewModel) u1_2.d0(AccountDetailViewModel.class, storeOwner, u1_2.l(storeOwner, restartComposer), restartComposer);
+        // The account entry: its details when an account is saved, else the login.
+        final class AccountAction extends y6.j_2 implements x6.a_2 {
+            AccountAction() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                (accountViewModel.getSyncConfigRepository().syncConfigExists() ? onAccountDetail : onLogin).invoke();
+                return n6.j_2.a;
+            }
+        }
+        // The list's leading item is the screen's title.
+        SettingsScaffoldKt.SettingsScaffold("", onBack,
+                new SettingsListContent(new AccountAction(), 0, context, onLanguages, onTools, onAbout), restartComposer, 0);
+        g0.z1_2 scope = restartComposer.X();
+        if (scope != null) {
+            final class Restart extends y6.j_2 implements x6.p_2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object b0(Object composerArg, Object changedArg) {
+                    SettingsScreen(onBack, onAccountDetail, onLogin, onLanguages, onTools, onAbout, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    return n6.j_2.a;
+                }
+            }
+            scope.a(new Restart());
+        }
     }
 }

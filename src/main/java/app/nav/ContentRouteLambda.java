@@ -16,7 +16,7 @@ public final class ContentRouteLambda extends y6.j_2 implements x6.r_2 {
     }
 
     /**
-     * Each call makes a new back action (PopBackStackAction) around the same controller.
+     * Each call makes a new CreditsScreenAction around the same controller.
      */
     @Override
     public final Object F0(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
@@ -27,7 +27,7 @@ public final class ContentRouteLambda extends y6.j_2 implements x6.r_2 {
         y6.i_2.e("$this$animatedComposable", animatedComposable);
         y6.i_2.e("it", it);
         f0_2$b composerInfo = g0.f0_2.a_5;
-        CreditsScreenKt.CreditsScreen(new PopBackStackAction(navController), composer, 0);
+        CreditsScreenKt.CreditsScreen(new CreditsScreenAction(navController), composer, 0);
         return n6.j_2.a;
     }
 }
