@@ -6,7 +6,7 @@ import org.dianqk.ruslin.data.AppContainer;
 
 /**
  * The app's start: opens the app's objects (repository, preferences, view-model factory; the sync
- * on start runs from there), composes the navigation host and hands the back key to it. The objects
+ * on start runs from there) and composes the navigation host, which takes the back key. The objects
  * outlive a recreation and are closed when the activity finishes.
  */
 public class MainActivity extends androidx.activity.ComponentActivity {
