@@ -94,5 +94,8 @@ public class SettingsScreensTest {
         String chinese = go("back", "back", "tap:Languages", "tap:中文");
         assertTrue(chinese, chinese.contains("语言") && chinese.contains("跟随系统"));
         assertTrue(go("back").contains("关于"));
+        close();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(RunApp.settle(controller.get()).contains("所有笔记"));
     }
 }
