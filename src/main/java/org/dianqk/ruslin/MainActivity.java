@@ -16,6 +16,8 @@ public class MainActivity extends androidx.activity.ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         container = AppContainer.Companion.get(this);
+        // The language chosen on the languages screen.
+        screens.LanguagesScreenKt.applySavedLanguage(this);
 
         final class MainContent extends y6.j_2 implements x6.p_2 {
             public MainContent() {
