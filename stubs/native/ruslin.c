@@ -114,10 +114,13 @@ void logln(App *a, const char *fmt, ...) {
     fclose(f);
 }
 
+/* Strictly increasing, so records made within one millisecond keep their order. */
 int64_t now_ms(void) {
+    static int64_t last;
     struct timespec ts;
     clock_gettime(CLOCK_REALTIME, &ts);
-    return (int64_t)ts.tv_sec * 1000 + ts.tv_nsec / 1000000;
+    int64_t t = (int64_t)ts.tv_sec * 1000 + ts.tv_nsec / 1000000;
+    return last = t > last ? t : last + 1;
 }
 
 /* 32 lowercase hex characters. */
@@ -356,7 +359,7 @@ RustBuffer ruslin_637f_RuslinAndroidData_load_folders(App *a, RustCallStatus *st
     (void)st;
     logln(a, "load_folders");
     W w = { 0 };
-    rows_out(&w, prep(a, "SELECT %s FROM folders ORDER BY created_time, rowid", FOLDER.cols), FOLDER.types);
+    rows_out(&w, prep(a, "SELECT %s FROM folders ORDER BY created_time", FOLDER.cols), FOLDER.types);
     return w_done(&w);
 }
 
@@ -413,7 +416,7 @@ RustBuffer ruslin_637f_RuslinAndroidData_load_abbr_notes(App *a, RustBuffer pare
     (void)st;
     char *pid = arg_opt(parent);
     logln(a, "load_abbr_notes %s", pid ? pid : "(all)");
-    sqlite3_stmt *s = prep(a, ABBR "is_conflict = 0 AND (?1 IS NULL OR parent_id = ?1) ORDER BY user_updated_time DESC, rowid DESC");
+    sqlite3_stmt *s = prep(a, ABBR "is_conflict = 0 AND (?1 IS NULL OR parent_id = ?1) ORDER BY user_updated_time DESC");
     bind_str(s, 1, pid);
     W w = { 0 };
     rows_out(&w, s, "SOSLL");
@@ -425,7 +428,7 @@ RustBuffer ruslin_637f_RuslinAndroidData_load_abbr_conflict_notes(App *a, RustCa
     (void)st;
     logln(a, "load_abbr_conflict_notes");
     W w = { 0 };
-    rows_out(&w, prep(a, ABBR "is_conflict = 1 ORDER BY user_updated_time DESC, rowid DESC"), "SOSLL");
+    rows_out(&w, prep(a, ABBR "is_conflict = 1 ORDER BY user_updated_time DESC"), "SOSLL");
     return w_done(&w);
 }
 
@@ -510,7 +513,7 @@ RustBuffer ruslin_637f_RuslinAndroidData_search(App *a, RustBuffer term, RustCal
     W w = { 0 };
     int n = 0;
     w_i32(&w, 0);
-    sqlite3_stmt *s = prep(a, "SELECT id, title, body FROM notes WHERE is_conflict = 0 ORDER BY user_updated_time DESC, rowid DESC");
+    sqlite3_stmt *s = prep(a, "SELECT id, title, body FROM notes WHERE is_conflict = 0 ORDER BY user_updated_time DESC");
     while (nwords && sqlite3_step(s) == SQLITE_ROW) {
         const char *title = (const char *)sqlite3_column_text(s, 1), *body = (const char *)sqlite3_column_text(s, 2);
         int all = 1;
