@@ -158,7 +158,8 @@ RustBuffer ruslin_637f_RuslinAndroidData_parse_markdown_to_preview_html(App *a, 
         sqlite3_finalize(s);
     }
     cmark_iter_free(it);
-    char *html = cmark_render_html(doc, CMARK_OPT_DEFAULT, cmark_parser_get_syntax_extensions(p));
+    /* Unsafe mode keeps the file:// links to resources, which safe mode blanks. */
+    char *html = cmark_render_html(doc, CMARK_OPT_UNSAFE, cmark_parser_get_syntax_extensions(p));
     W w = { 0 };
     w_raw(&w, html, (int)strlen(html));
     free(html);

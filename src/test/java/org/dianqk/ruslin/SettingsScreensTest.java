@@ -47,8 +47,8 @@ public class SettingsScreensTest {
     @Test
     public void everySettingsEntryLeadsSomewhere() {
         String settings = start(false);
-        assertTrue(settings, settings.contains("Version, credits and source"));
-        assertFalse(go("tap:Accounts").contains("Version, credits and source"));
+        assertTrue(settings, settings.contains("Version and credits"));
+        assertFalse(go("tap:Accounts").contains("Version and credits"));
         go("back", "tap:App info");
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(controller.get()).getNextStartedActivity().getAction());
         assertTrue(go("tap:Languages").contains("System default"));
