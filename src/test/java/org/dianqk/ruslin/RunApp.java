@@ -12,13 +12,21 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The run command: starts MainActivity, prints the screen, then takes the steps of the system
- * property "steps" (separated by ';': tap:TEXT, type:FIELD=TEXT, back, recreate, wait, and pick:FILE,
- * which answers the open file picker with that file), printing the screen after each. With no steps it checks that the app opens on the notes screen.
+ * property "steps" (separated by ';': tap:TEXT, type:FIELD=TEXT, back, recreate, restart (closes the
+ * app and starts it again), wait, and pick:FILE, which answers the open file picker with that file),
+ * printing the screen after each. With no steps it checks that the app opens on the notes screen.
+ * The system property "home" names a folder that keeps the app's files from one run to the next,
+ * like one device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
     @Test
-    public void run() {
+    public void run() throws java.io.IOException {
+        java.io.File files = org.robolectric.RuntimeEnvironment.getApplication().getFilesDir();
+        String home = System.getProperty("home", "");
+        if (!home.isEmpty()) {
+            copy(new java.io.File(home), files);
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             String screen = settle(controller.get());
@@ -34,6 +42,9 @@ public class RunApp {
                 System.out.println("> " + step.trim());
                 if (step.trim().startsWith("pick:")) {
                     pick(controller.get(), new java.io.File(step.trim().substring(5)));
+                } else if (step.trim().equals("restart")) {
+                    controller.pause().stop().destroy();
+                    controller = Robolectric.buildActivity(MainActivity.class).setup();
                 } else if (!step.trim().equals("wait")) {
                     ScreenDriver.step(controller, step.trim());
                 }
@@ -41,6 +52,24 @@ public class RunApp {
             }
         } finally {
             controller.pause().stop().destroy();
+        }
+        if (!home.isEmpty()) {
+            copy(files, new java.io.File(home));
+        }
+    }
+
+    /** Copies a folder's files into another, replacing what is there. */
+    static void copy(java.io.File from, java.io.File to) throws java.io.IOException {
+        java.io.File[] children = from.listFiles();
+        for (java.io.File child : children == null ? new java.io.File[0] : children) {
+            java.io.File target = new java.io.File(to, child.getName());
+            if (child.isDirectory()) {
+                target.mkdirs();
+                copy(child, target);
+            } else {
+                target.getParentFile().mkdirs();
+                java.nio.file.Files.copy(child.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
         }
     }
 
