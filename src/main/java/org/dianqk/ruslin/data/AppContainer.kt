@@ -10,7 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.dianqk.ruslin.ui.page.login.LoginViewModel
@@ -44,7 +46,8 @@ class AppContainer(context: Context) {
     }
 
     fun close() {
-        scope.cancel()
+        // Waits for the DataStore's work to end, so the next container may open the same file.
+        runBlocking { scope.coroutineContext.job.cancelAndJoin() }
         repository.close()
         synchronized(AppContainer) { if (instance === this) instance = null }
     }
