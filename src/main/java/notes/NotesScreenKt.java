@@ -55,6 +55,8 @@ public final class NotesScreenKt {
         l1_2<Boolean> newFolderDialog = UiKt.remember(composer, Boolean.FALSE);
         l1_2<String> newFolderTitle = UiKt.remember(composer, "");
         l1_2<Boolean> conflictsShown = UiKt.remember(composer, Boolean.FALSE);
+        // The ids of the notes picked for deletion; null while no selection is open.
+        l1_2<java.util.Set<String>> selection = UiKt.remember(composer, null);
 
         String allNotes = a5.a_2.P(R.string.all_notes, composer);
         FfiFolder selected = null;
@@ -163,7 +165,7 @@ public final class NotesScreenKt {
                         UiKt.ClickableText(a5.a_2.P(R.string.conflicts, columnComposer) + " (" + uiState.getConflictNotes().size() + ")",
                                 new SetFlag(conflictsShown, !conflictsShown.getValue()), columnComposer);
                         if (conflictsShown.getValue()) {
-                            NoteList(uiState.getConflictNotes(), onOpenNote, columnComposer);
+                            NoteList(uiState.getConflictNotes(), onOpenNote, null, columnComposer);
                         }
                     }
                     if (uiState.getError() != null) {
@@ -172,7 +174,7 @@ public final class NotesScreenKt {
                     if (uiState.getNotes().isEmpty()) {
                         TabContentKt.TextTab(null, new EmptyFolderText(), columnComposer, 0, 1);
                     } else {
-                        NoteList(uiState.getNotes(), onOpenNote, columnComposer);
+                        NoteList(uiState.getNotes(), onOpenNote, selection, columnComposer);
                     }
                     return n6.j_2.a;
                 }
@@ -207,6 +209,12 @@ public final class NotesScreenKt {
                         UiKt.TextButton(a5.a_2.P(R.string.delete_folder, rowComposer), true, new DeleteFolder(), rowComposer);
                     }
                     UiKt.TextButton(a5.a_2.P(R.string.new_note, rowComposer), true, new NewNote(), rowComposer);
+                    if (selection.getValue() != null) {
+                        UiKt.TextButton(a5.a_2.P(R.string.delete_selected, rowComposer), !selection.getValue().isEmpty(), new DeleteSelected(), rowComposer);
+                        UiKt.TextButton(a5.a_2.P(R.string.cancel, rowComposer), true, new SetSelection(selection, null), rowComposer);
+                    } else if (!uiState.getNotes().isEmpty()) {
+                        UiKt.TextButton(a5.a_2.P(R.string.select_notes, rowComposer), true, new SetSelection(selection, new java.util.HashSet<>()), rowComposer);
+                    }
                     return n6.j_2.a;
                 }
             }
@@ -219,6 +227,19 @@ public final class NotesScreenKt {
                 @Override
                 public final Object invoke() {
                     notesViewModel.deleteFolder(selectedFolder.getId());
+                    return n6.j_2.a;
+                }
+            }
+
+            final class DeleteSelected extends y6.j_2 implements x6.a_2 {
+                DeleteSelected() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    notesViewModel.deleteNotes(new java.util.ArrayList<>(selection.getValue()));
+                    selection.setValue(null);
                     return n6.j_2.a;
                 }
             }
@@ -273,8 +294,11 @@ public final class NotesScreenKt {
         }
     }
 
-    /** The notes by title; a tap opens one (untitled ones show as such). */
-    static void NoteList(List<FfiAbbrNote> notes, x6.q_2 onOpenNote, g0.i_2 composer) {
+    /**
+     * The notes by title; a tap opens one (untitled ones show as such). While a selection is open
+     * (not null), the list is a selectable group and a tap picks or drops a note instead.
+     */
+    static void NoteList(List<FfiAbbrNote> notes, x6.q_2 onOpenNote, l1_2<java.util.Set<String>> selection, g0.i_2 composer) {
         final class NoteListItems extends y6.j_2 implements x6.l_2 {
             NoteListItems() {
                 super(1);
@@ -294,7 +318,13 @@ public final class NotesScreenKt {
                         g0.i_2 itemComposer = (g0.i_2) composerArg;
                         FfiAbbrNote note = notes.get((Integer) indexArg);
                         String noteTitle = note.getTitle().isEmpty() ? a5.a_2.P(R.string.untitled, itemComposer) : note.getTitle();
-                        UiKt.ClickableText(noteTitle, new OpenNote(onOpenNote, note), itemComposer);
+                        if (selection == null || selection.getValue() == null) {
+                            UiKt.ClickableText(noteTitle, new OpenNote(onOpenNote, note), itemComposer);
+                        } else {
+                            r0.f_2 selectable = r0.e_2.a(r0.f_2.a_2.i, androidx.compose.ui.platform.o1_2.a_5, new ui.modifier.SelectableComposed(
+                                    selection.getValue().contains(note.getId()), true, null, new ToggleSelection(selection, note.getId())));
+                            e0.j6_2.b(noteTitle, selectable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 0, 0, 131068);
+                        }
                         return n6.j_2.a;
                     }
                 }
@@ -302,7 +332,8 @@ public final class NotesScreenKt {
                 return n6.j_2.a;
             }
         }
-        t.e_2.a(null, null, null, false, null, null, null, true, new NoteListItems(), composer, 0, 0xff);
+        r0.f_2 group = selection != null && selection.getValue() != null ? androidx.compose.ui.platform.u1_2.X(r0.f_2.a_2.i, false, ui.modifier.SemanticsBlock.INSTANCE) : null;
+        t.e_2.a(group, null, null, false, null, null, null, true, new NoteListItems(), composer, 0, group == null ? 0xff : 0xfe);
     }
 
     static void NewFolderDialog(NotesListViewModel notesViewModel, l1_2<Boolean> shown, l1_2<String> folderTitle, g0.i_2 composer) {
@@ -383,6 +414,46 @@ public final class NotesScreenKt {
         @Override
         public final Object invoke() {
             flag.setValue(value);
+            return n6.j_2.a;
+        }
+    }
+
+    /** Opens (an empty set) or closes (null) the selection of notes. */
+    static final class SetSelection extends y6.j_2 implements x6.a_2 {
+        final l1_2<java.util.Set<String>> selection;
+        final java.util.Set<String> value;
+
+        SetSelection(l1_2<java.util.Set<String>> selection, java.util.Set<String> value) {
+            super(0);
+            this.selection = selection;
+            this.value = value;
+        }
+
+        @Override
+        public final Object invoke() {
+            selection.setValue(value);
+            return n6.j_2.a;
+        }
+    }
+
+    /** Picks a note for the selection, or drops it when it was picked. */
+    static final class ToggleSelection extends y6.j_2 implements x6.a_2 {
+        final l1_2<java.util.Set<String>> selection;
+        final String noteId;
+
+        ToggleSelection(l1_2<java.util.Set<String>> selection, String noteId) {
+            super(0);
+            this.selection = selection;
+            this.noteId = noteId;
+        }
+
+        @Override
+        public final Object invoke() {
+            java.util.Set<String> picked = new java.util.HashSet<>(selection.getValue());
+            if (!picked.remove(noteId)) {
+                picked.add(noteId);
+            }
+            selection.setValue(picked);
             return n6.j_2.a;
         }
     }

@@ -97,6 +97,18 @@ public class NotesScreensTest {
     }
 
     @Test
+    public void severalNotesArePickedAndDeletedTogether() throws Throwable {
+        for (String title : new String[] {"a", "b", "c"}) {
+            repository().newNote(null, title, "");
+        }
+        String screen = steps("tap:All notes", "tap:Select", "tap:a", "tap:c", "tap:b", "tap:b");
+        assertTrue(screen, screen.contains("Text \"a\" [on] (clickable)") && screen.contains("Text \"b\" (clickable)"));
+        screen = steps("tap:Delete selected");
+        assertEquals(List.of("b"), repository().loadAbbrNotes(null).stream().map(FfiAbbrNote::getTitle).toList());
+        assertTrue(screen, screen.contains("Text \"b\" (clickable)") && !screen.contains("Delete selected"));
+    }
+
+    @Test
     public void formatToolbarAndMarkdownRangesWorkOnTheBody() {
         steps("tap:New note", "type:Body=milk", "tap:Heading", "tap:Heading 2");
         assertEquals("## milk", body());
