@@ -18,6 +18,7 @@ import org.dianqk.ruslin.data.NotesRepository;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import app.settings.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -117,6 +118,20 @@ public class NotesScreensTest {
         assertEquals("## milk1. ", body());
         steps("tap:Numbered list", "tap:Dash list");
         assertEquals("## mil- ", body());
+    }
+
+    @Test
+    public void formatMenuEventsOpenCloseAndFlipTheHeadingMenu() {
+        g0.l1_2<Boolean> expanded = g0.SnapshotState.mutableStateOf(false);
+        NoteDetailScreenKt.FormatEvents events = new NoteDetailScreenKt.FormatEvents(null, "", expanded);
+        x6.a_2<?>[] actions = {new SelectFormatOpenAction(events), new SelectFormatHideAction(events), new SelectFormatExpandAction(events),
+                new SelectFormatDismissAction(events), new SelectFormatSelectAction(events), new SelectFormatToggleAction(events)};
+        List<Boolean> shown = new java.util.ArrayList<>();
+        for (x6.a_2<?> action : actions) {
+            action.invoke();
+            shown.add(expanded.getValue());
+        }
+        assertEquals(List.of(true, false, true, false, true, false), shown);
     }
 
     @Test

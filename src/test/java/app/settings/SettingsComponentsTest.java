@@ -130,4 +130,27 @@ public class SettingsComponentsTest {
         }, "tap:Database status and log");
         assertEquals(1, clicks[0]);
     }
+
+    @Test
+    public void closeHandlersRunThePickedOptionThenCloseTheirFlag() {
+        Robolectric.buildActivity(Activity.class).setup();
+        List<Object> picked = new ArrayList<>();
+        x6.l_2<MenuOption, n6.j_2> onPick = option -> {
+            picked.add(option);
+            return n6.j_2.a;
+        };
+        List<g0.l1_2<Boolean>> flags = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            flags.add(g0.SnapshotState.mutableStateOf(true));
+        }
+        MenuOption.Item item = new MenuOption.Item("Delete note");
+        new TabClickCloseMenu(onPick, flags.get(0)).g0(item);
+        new TabClickCloseDialog(onPick, flags.get(1)).g0(item);
+        new TabClickCloseDrawer(onPick, flags.get(2)).g0(item);
+        new TabClickCloseSheet(onPick, flags.get(3)).g0(item);
+        assertEquals(Arrays.asList(item, item, item, item), picked);
+        for (g0.l1_2<Boolean> flag : flags) {
+            assertFalse(flag.getValue());
+        }
+    }
 }

@@ -85,17 +85,17 @@ class AppDataTest {
         runBlocking { container.startSync.join() }
         assertTrue(container.repository.syncState.value !is SyncState.Idle)
         model = container.factory.create(AccountDetailViewModel::class.java)
-        waitFor("the preferences read back") {
-            model.syncOnStart.value && model.syncInterval.value == SyncPreference.SyncInterval.options[2]
+        waitFor("the preferences and the account read back") {
+            model.syncOnStart.value && model.syncInterval.value == SyncPreference.SyncInterval.options[2] &&
+                model.uiState.value.hostname == host
         }
         assertEquals(false, model.syncOnlyWhenCharging.value)
 
         // a failing read of the config fills both fields with the error
         container.repository.close()
         model.loadSyncConfig()
-        waitFor("the failure") { model.uiState.value.hostname != host }
+        waitFor("the failure") { model.uiState.value.hostname.contains("destroyed") }
         assertEquals(model.uiState.value.username, model.uiState.value.hostname)
-        assertTrue(model.uiState.value.hostname.contains("destroyed"))
         model.clear()
     }
 }
