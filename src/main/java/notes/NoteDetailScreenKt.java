@@ -85,32 +85,6 @@ public final class NoteDetailScreenKt {
 
         FormatEvents onFormat = new FormatEvents(viewModel, uiState.getBody(), headingsExpanded);
 
-        final class NoteTitle extends y6.j_2 implements x6.p_2 {
-            NoteTitle() {
-                super(2);
-            }
-
-            @Override
-            public final Object b0(Object composerArg, Object changedArg) {
-                g0.i_2 titleComposer = (g0.i_2) composerArg;
-                UiKt.Text(uiState.getTitle().isEmpty() ? a5.a_2.P(R.string.untitled, titleComposer) : uiState.getTitle(), titleComposer);
-                return n6.j_2.a;
-            }
-        }
-
-        final class BackIcon extends y6.j_2 implements x6.p_2 {
-            BackIcon() {
-                super(2);
-            }
-
-            @Override
-            public final Object b0(Object composerArg, Object changedArg) {
-                g0.i_2 iconComposer = (g0.i_2) composerArg;
-                UiKt.ActionIcon("Filled.ArrowBack", a5.a_2.P(R.string.back, iconComposer), onBack, iconComposer);
-                return n6.j_2.a;
-            }
-        }
-
         final class DeleteOption extends y6.j_2 implements x6.l_2 {
             final String delete;
 
@@ -146,18 +120,6 @@ public final class NoteDetailScreenKt {
             }
         }
 
-        final class NoteTopBar extends y6.j_2 implements x6.p_2 {
-            NoteTopBar() {
-                super(2);
-            }
-
-            @Override
-            public final Object b0(Object composerArg, Object changedArg) {
-                e0.n_2.c(new NoteTitle(), null, new BackIcon(), new NoteActions(), null, null, null, (g0.i_2) composerArg, 0, 0x72);
-                return n6.j_2.a;
-            }
-        }
-
         final class SelectTab extends y6.j_2 implements x6.l_2 {
             SelectTab() {
                 super(1);
@@ -173,44 +135,32 @@ public final class NoteDetailScreenKt {
             }
         }
 
-        final class NoteBody extends y6.j_2 implements x6.q_2 {
-            NoteBody() {
-                super(3);
+        final class NoteColumn extends y6.j_2 implements x6.p_2 {
+            NoteColumn() {
+                super(2);
             }
 
             @Override
-            public final Object Y(Object padding, Object composerArg, Object changedArg) {
-                UiKt.Column(null, new NoteColumn(), (g0.i_2) composerArg, 0);
-                return n6.j_2.a;
-            }
-
-            final class NoteColumn extends y6.j_2 implements x6.p_2 {
-                NoteColumn() {
-                    super(2);
+            public final Object b0(Object composerArg, Object changedArg) {
+                g0.i_2 columnComposer = (g0.i_2) composerArg;
+                List<String> titles = h7.d0_2.R(a5.a_2.P(R.string.edit, columnComposer), a5.a_2.P(R.string.preview, columnComposer));
+                TabRowKt.TabRow(null, titles, selectedTab.getValue(), new SelectTab(), null, columnComposer, 0, 0x11);
+                if (uiState.getError() != null) {
+                    UiKt.Text(uiState.getError(), columnComposer);
                 }
-
-                @Override
-                public final Object b0(Object composerArg, Object changedArg) {
-                    g0.i_2 columnComposer = (g0.i_2) composerArg;
-                    List<String> titles = h7.d0_2.R(a5.a_2.P(R.string.edit, columnComposer), a5.a_2.P(R.string.preview, columnComposer));
-                    TabRowKt.TabRow(null, titles, selectedTab.getValue(), new SelectTab(), null, columnComposer, 0, 0x11);
-                    if (uiState.getError() != null) {
-                        UiKt.Text(uiState.getError(), columnComposer);
-                    }
-                    if (uiState.getNote() == null && !uiState.isNew()) {
-                        return n6.j_2.a;
-                    }
-                    if (selectedTab.getValue() == 1) {
-                        // The preview: the body's HTML in a web view.
-                        columnComposer.emit("web", r0.f_2.a_2.i).set("html", uiState.getPreviewHtml());
-                    } else {
-                        UiKt.TextField(uiState.getTitle(), new SetTitle(), a5.a_2.P(R.string.title, columnComposer), columnComposer);
-                        UiKt.Row(null, new FormatToolbar(), columnComposer, 0);
-                        UiKt.TextField(uiState.getBody(), new SetBody(), a5.a_2.P(R.string.body, columnComposer), columnComposer);
-                        MarkdownRanges(uiState.getBody(), columnComposer);
-                    }
+                if (uiState.getNote() == null && !uiState.isNew()) {
                     return n6.j_2.a;
                 }
+                if (selectedTab.getValue() == 1) {
+                    // The preview: the body's HTML in a web view.
+                    columnComposer.emit("web", r0.f_2.a_2.i).set("html", uiState.getPreviewHtml());
+                } else {
+                    UiKt.TextField(uiState.getTitle(), new SetTitle(), a5.a_2.P(R.string.title, columnComposer), columnComposer);
+                    UiKt.Row(null, new FormatToolbar(), columnComposer, 0);
+                    UiKt.TextField(uiState.getBody(), new SetBody(), a5.a_2.P(R.string.body, columnComposer), columnComposer);
+                    MarkdownRanges(uiState.getBody(), columnComposer);
+                }
+                return n6.j_2.a;
             }
 
             final class FormatToolbar extends y6.j_2 implements x6.p_2 {
@@ -310,7 +260,8 @@ public final class NoteDetailScreenKt {
             }
         }
 
-        e0.y2_2.a(null, new NoteTopBar(), null, null, null, 0, 0L, 0L, null, new NoteBody(), composer, 0, 0x1fd);
+        UiKt.Scaffold(uiState.getTitle().isEmpty() ? a5.a_2.P(R.string.untitled, composer) : uiState.getTitle(), onBack, new NoteActions(),
+                new NoteColumn(), composer);
 
         z1_2 scope = composer.X();
         if (scope != null) {

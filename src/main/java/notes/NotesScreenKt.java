@@ -1,5 +1,7 @@
 package notes;
 
+import app.settings.SetFlagFalse;
+import app.settings.SetFlagTrue;
 import app.settings.TabContentKt;
 
 import g0.l1_2;
@@ -68,31 +70,6 @@ public final class NotesScreenKt {
         String title = selected == null ? allNotes : selected.getTitle();
         FfiFolder selectedFolder = selected;
 
-        final class NotesTopBarTitle extends y6.j_2 implements x6.p_2 {
-            NotesTopBarTitle() {
-                super(2);
-            }
-
-            @Override
-            public final Object b0(Object composerArg, Object changedArg) {
-                UiKt.Text(title, (g0.i_2) composerArg);
-                return n6.j_2.a;
-            }
-        }
-
-        final class SyncingText extends y6.j_2 implements x6.p_2 {
-            SyncingText() {
-                super(2);
-            }
-
-            @Override
-            public final Object b0(Object composerArg, Object changedArg) {
-                g0.i_2 textComposer = (g0.i_2) composerArg;
-                UiKt.Text(a5.a_2.P(R.string.syncing, textComposer), textComposer);
-                return n6.j_2.a;
-            }
-        }
-
         final class SyncAction extends y6.j_2 implements x6.a_2 {
             SyncAction() {
                 super(0);
@@ -117,7 +94,7 @@ public final class NotesScreenKt {
                 if (!uiState.getSyncConfigExists()) {
                     UiKt.TextButton(a5.a_2.P(R.string.login, barComposer), true, onLogin, barComposer);
                 } else if (uiState.isSyncing()) {
-                    TabContentKt.SpinnerTab(null, new SyncingText(), barComposer, 0, 1);
+                    TabContentKt.SpinnerTab(null, new UiKt.TextContent(a5.a_2.P(R.string.syncing, barComposer)), barComposer, 0, 1);
                 } else {
                     UiKt.ActionIcon("Filled.Sync", a5.a_2.P(R.string.sync, barComposer), new SyncAction(), barComposer);
                     UiKt.ActionIcon("Filled.AccountCircle", a5.a_2.P(R.string.accounts, barComposer), onAccountDetail, barComposer);
@@ -127,57 +104,32 @@ public final class NotesScreenKt {
             }
         }
 
-        final class NotesTopBar extends y6.j_2 implements x6.p_2 {
-            NotesTopBar() {
+        final class NotesColumn extends y6.j_2 implements x6.p_2 {
+            NotesColumn() {
                 super(2);
             }
 
             @Override
             public final Object b0(Object composerArg, Object changedArg) {
-                e0.n_2.c(new NotesTopBarTitle(), null, null, new NotesTopBarActions(), null, null, null, (g0.i_2) composerArg, 0, 0x76);
-                return n6.j_2.a;
-            }
-        }
-
-        final class NotesBody extends y6.j_2 implements x6.q_2 {
-            NotesBody() {
-                super(3);
-            }
-
-            @Override
-            public final Object Y(Object padding, Object composerArg, Object changedArg) {
-                g0.i_2 bodyComposer = (g0.i_2) composerArg;
-                UiKt.Column(null, new NotesColumn(), bodyComposer, 0);
-                return n6.j_2.a;
-            }
-
-            final class NotesColumn extends y6.j_2 implements x6.p_2 {
-                NotesColumn() {
-                    super(2);
+                g0.i_2 columnComposer = (g0.i_2) composerArg;
+                UiKt.Row(null, new FolderRow(), columnComposer, 0);
+                UiKt.Row(null, new FolderActions(), columnComposer, 0);
+                if (uiState.getConflictNoteExists()) {
+                    UiKt.ClickableText(a5.a_2.P(R.string.conflicts, columnComposer) + " (" + uiState.getConflictNotes().size() + ")",
+                            conflictsShown.getValue() ? new SetFlagFalse(conflictsShown) : new SetFlagTrue(conflictsShown), columnComposer);
+                    if (conflictsShown.getValue()) {
+                        NoteList(uiState.getConflictNotes(), onOpenNote, null, columnComposer);
+                    }
                 }
-
-                @Override
-                public final Object b0(Object composerArg, Object changedArg) {
-                    g0.i_2 columnComposer = (g0.i_2) composerArg;
-                    UiKt.Row(null, new FolderRow(), columnComposer, 0);
-                    UiKt.Row(null, new FolderActions(), columnComposer, 0);
-                    if (uiState.getConflictNoteExists()) {
-                        UiKt.ClickableText(a5.a_2.P(R.string.conflicts, columnComposer) + " (" + uiState.getConflictNotes().size() + ")",
-                                new SetFlag(conflictsShown, !conflictsShown.getValue()), columnComposer);
-                        if (conflictsShown.getValue()) {
-                            NoteList(uiState.getConflictNotes(), onOpenNote, null, columnComposer);
-                        }
-                    }
-                    if (uiState.getError() != null) {
-                        UiKt.Text(uiState.getError(), columnComposer);
-                    }
-                    if (uiState.getNotes().isEmpty()) {
-                        TabContentKt.TextTab(null, new EmptyFolderText(), columnComposer, 0, 1);
-                    } else {
-                        NoteList(uiState.getNotes(), onOpenNote, selection, columnComposer);
-                    }
-                    return n6.j_2.a;
+                if (uiState.getError() != null) {
+                    UiKt.Text(uiState.getError(), columnComposer);
                 }
+                if (uiState.getNotes().isEmpty()) {
+                    TabContentKt.TextTab(null, new UiKt.TextContent(a5.a_2.P(R.string.no_notes, columnComposer)), columnComposer, 0, 1);
+                } else {
+                    NoteList(uiState.getNotes(), onOpenNote, selection, columnComposer);
+                }
+                return n6.j_2.a;
             }
 
             final class FolderRow extends y6.j_2 implements x6.p_2 {
@@ -204,7 +156,7 @@ public final class NotesScreenKt {
                 @Override
                 public final Object b0(Object composerArg, Object changedArg) {
                     g0.i_2 rowComposer = (g0.i_2) composerArg;
-                    UiKt.TextButton(a5.a_2.P(R.string.new_folder, rowComposer), true, new SetFlag(newFolderDialog, true), rowComposer);
+                    UiKt.TextButton(a5.a_2.P(R.string.new_folder, rowComposer), true, new SetFlagTrue(newFolderDialog), rowComposer);
                     if (selectedFolder != null) {
                         UiKt.TextButton(a5.a_2.P(R.string.delete_folder, rowComposer), true, new DeleteFolder(), rowComposer);
                     }
@@ -255,22 +207,9 @@ public final class NotesScreenKt {
                     return n6.j_2.a;
                 }
             }
-
-            final class EmptyFolderText extends y6.j_2 implements x6.p_2 {
-                EmptyFolderText() {
-                    super(2);
-                }
-
-                @Override
-                public final Object b0(Object composerArg, Object changedArg) {
-                    g0.i_2 textComposer = (g0.i_2) composerArg;
-                    UiKt.Text(a5.a_2.P(R.string.no_notes, textComposer), textComposer);
-                    return n6.j_2.a;
-                }
-            }
         }
 
-        e0.y2_2.a(null, new NotesTopBar(), null, null, null, 0, 0L, 0L, null, new NotesBody(), composer, 0, 0x1fd);
+        UiKt.Scaffold(title, null, new NotesTopBarActions(), new NotesColumn(), composer);
 
         if (newFolderDialog.getValue()) {
             NewFolderDialog(notesViewModel, newFolderDialog, newFolderTitle, composer);
@@ -365,20 +304,7 @@ public final class NotesScreenKt {
             public final Object b0(Object composerArg, Object changedArg) {
                 g0.i_2 buttonComposer = (g0.i_2) composerArg;
                 UiKt.TextButton(a5.a_2.P(label, buttonComposer), !confirm || !folderTitle.getValue().isBlank(),
-                        confirm ? new CreateFolder() : new SetFlag(shown, false), buttonComposer);
-                return n6.j_2.a;
-            }
-        }
-
-        final class DialogTitle extends y6.j_2 implements x6.p_2 {
-            DialogTitle() {
-                super(2);
-            }
-
-            @Override
-            public final Object b0(Object composerArg, Object changedArg) {
-                g0.i_2 titleComposer = (g0.i_2) composerArg;
-                UiKt.Text(a5.a_2.P(R.string.new_folder, titleComposer), titleComposer);
+                        confirm ? new CreateFolder() : new SetFlagFalse(shown), buttonComposer);
                 return n6.j_2.a;
             }
         }
@@ -396,26 +322,8 @@ public final class NotesScreenKt {
             }
         }
 
-        e0.k_2.b(new SetFlag(shown, false), new DialogButton(R.string.create, true), null, new DialogButton(R.string.cancel, false),
-                null, new DialogTitle(), new DialogField(), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0x3f94);
-    }
-
-    /** Writes a fixed value into a state (opens or closes a dialog, shows or hides a list). */
-    static final class SetFlag extends y6.j_2 implements x6.a_2 {
-        final l1_2<Boolean> flag;
-        final boolean value;
-
-        SetFlag(l1_2<Boolean> flag, boolean value) {
-            super(0);
-            this.flag = flag;
-            this.value = value;
-        }
-
-        @Override
-        public final Object invoke() {
-            flag.setValue(value);
-            return n6.j_2.a;
-        }
+        e0.k_2.b(new SetFlagFalse(shown), new DialogButton(R.string.create, true), null, new DialogButton(R.string.cancel, false),
+                null, new UiKt.TextContent(a5.a_2.P(R.string.new_folder, composer)), new DialogField(), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0x3f94);
     }
 
     /** Opens (an empty set) or closes (null) the selection of notes. */

@@ -27,44 +27,6 @@ public final class SearchScreenKt {
         List<FfiSearchNote> results = (List<FfiSearchNote>) r3.b_2.a(viewModel.getResults(), composer).getValue();
         String error = (String) r3.b_2.a(viewModel.getError(), composer).getValue();
 
-        final class SearchTitle extends y6.j_2 implements x6.p_2 {
-            SearchTitle() {
-                super(2);
-            }
-
-            @Override
-            public final Object b0(Object composerArg, Object changedArg) {
-                g0.i_2 titleComposer = (g0.i_2) composerArg;
-                UiKt.Text(a5.a_2.P(R.string.search, titleComposer), titleComposer);
-                return n6.j_2.a;
-            }
-        }
-
-        final class BackIcon extends y6.j_2 implements x6.p_2 {
-            BackIcon() {
-                super(2);
-            }
-
-            @Override
-            public final Object b0(Object composerArg, Object changedArg) {
-                g0.i_2 iconComposer = (g0.i_2) composerArg;
-                UiKt.ActionIcon("Filled.ArrowBack", a5.a_2.P(R.string.back, iconComposer), onBack, iconComposer);
-                return n6.j_2.a;
-            }
-        }
-
-        final class SearchTopBar extends y6.j_2 implements x6.p_2 {
-            SearchTopBar() {
-                super(2);
-            }
-
-            @Override
-            public final Object b0(Object composerArg, Object changedArg) {
-                e0.n_2.c(new SearchTitle(), null, new BackIcon(), null, null, null, null, (g0.i_2) composerArg, 0, 0x7a);
-                return n6.j_2.a;
-            }
-        }
-
         final class Search extends y6.j_2 implements x6.l_2 {
             Search() {
                 super(1);
@@ -77,34 +39,22 @@ public final class SearchScreenKt {
             }
         }
 
-        final class SearchBody extends y6.j_2 implements x6.q_2 {
-            SearchBody() {
-                super(3);
+        final class SearchColumn extends y6.j_2 implements x6.p_2 {
+            SearchColumn() {
+                super(2);
             }
 
             @Override
-            public final Object Y(Object padding, Object composerArg, Object changedArg) {
-                UiKt.Column(null, new SearchColumn(), (g0.i_2) composerArg, 0);
+            public final Object b0(Object composerArg, Object changedArg) {
+                g0.i_2 columnComposer = (g0.i_2) composerArg;
+                UiKt.TextField(query, new Search(), a5.a_2.P(R.string.search_notes, columnComposer), columnComposer);
+                if (error != null) {
+                    UiKt.Text(error, columnComposer);
+                }
+                for (FfiSearchNote note : results) {
+                    UiKt.Column(p.v_2.d(r0.f_2.a_2.i, new OpenResult(note), 0), new Result(note), columnComposer, 0);
+                }
                 return n6.j_2.a;
-            }
-
-            final class SearchColumn extends y6.j_2 implements x6.p_2 {
-                SearchColumn() {
-                    super(2);
-                }
-
-                @Override
-                public final Object b0(Object composerArg, Object changedArg) {
-                    g0.i_2 columnComposer = (g0.i_2) composerArg;
-                    UiKt.TextField(query, new Search(), a5.a_2.P(R.string.search_notes, columnComposer), columnComposer);
-                    if (error != null) {
-                        UiKt.Text(error, columnComposer);
-                    }
-                    for (FfiSearchNote note : results) {
-                        UiKt.Column(p.v_2.d(r0.f_2.a_2.i, new OpenResult(note), 0), new Result(note), columnComposer, 0);
-                    }
-                    return n6.j_2.a;
-                }
             }
 
             final class Result extends y6.j_2 implements x6.p_2 {
@@ -140,7 +90,7 @@ public final class SearchScreenKt {
             }
         }
 
-        e0.y2_2.a(null, new SearchTopBar(), null, null, null, 0, 0L, 0L, null, new SearchBody(), composer, 0, 0x1fd);
+        UiKt.Scaffold(a5.a_2.P(R.string.search, composer), onBack, null, new SearchColumn(), composer);
 
         z1_2 scope = composer.X();
         if (scope != null) {

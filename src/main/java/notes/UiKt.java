@@ -2,9 +2,12 @@ package notes;
 
 import androidx.compose.ui.platform.s2_2;
 
+import org.dianqk.ruslin.R;
+
 /**
  * The layouts and leaves the notes screens share: Column and Row (the layout node sequence the
- * first commit's files write inline), a plain Text, an icon button, a clickable text and a field.
+ * first commit's files write inline), a plain Text, an icon button, a clickable text and a field,
+ * and the screens' frame: a top bar (title, back, actions) over a Column.
  */
 public final class UiKt {
     private UiKt() {
@@ -84,6 +87,66 @@ public final class UiKt {
             }
         }
         e0.e0_2.a(onClick, null, enabled, null, null, null, null, null, null, new TextButtonContent(), composer, 0, 0x1fa);
+    }
+
+    /** A content lambda showing one plain Text (a title or a label). */
+    public static final class TextContent extends y6.j_2 implements x6.p_2 {
+        final String text;
+
+        public TextContent(String text) {
+            super(2);
+            this.text = text;
+        }
+
+        @Override
+        public final Object b0(Object composerArg, Object changedArg) {
+            Text(text, (g0.i_2) composerArg);
+            return n6.j_2.a;
+        }
+    }
+
+    /** A top app bar: a back icon when onBack is given, the title, and the actions when given. */
+    public static final void TopBar(String title, x6.a_2<n6.j_2> onBack, x6.q_2 actions, g0.i_2 composer) {
+        final class BackIcon extends y6.j_2 implements x6.p_2 {
+            BackIcon() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                g0.i_2 iconComposer = (g0.i_2) composerArg;
+                ActionIcon("Filled.ArrowBack", a5.a_2.P(R.string.back, iconComposer), onBack, iconComposer);
+                return n6.j_2.a;
+            }
+        }
+        e0.n_2.c(new TextContent(title), null, onBack == null ? null : new BackIcon(), actions, null, null, null, composer, 0, 0x72);
+    }
+
+    /** A screen: the top bar (see TopBar) over a Column of the content. */
+    public static final void Scaffold(String title, x6.a_2<n6.j_2> onBack, x6.q_2 actions, x6.p_2 content, g0.i_2 composer) {
+        final class Bar extends y6.j_2 implements x6.p_2 {
+            Bar() {
+                super(2);
+            }
+
+            @Override
+            public final Object b0(Object composerArg, Object changedArg) {
+                TopBar(title, onBack, actions, (g0.i_2) composerArg);
+                return n6.j_2.a;
+            }
+        }
+        final class Body extends y6.j_2 implements x6.q_2 {
+            Body() {
+                super(3);
+            }
+
+            @Override
+            public final Object Y(Object padding, Object composerArg, Object changedArg) {
+                Column(null, content, (g0.i_2) composerArg, 0);
+                return n6.j_2.a;
+            }
+        }
+        e0.y2_2.a(null, new Bar(), null, null, null, 0, 0L, 0L, null, new Body(), composer, 0, 0x1fd);
     }
 
     public static final void TextField(String value, kotlin.jvm.functions.Function1<? super String, ?> onValueChange, String label, g0.i_2 composer) {

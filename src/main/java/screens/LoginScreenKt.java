@@ -36,44 +36,6 @@ public final class LoginScreenKt {
             onBack.invoke();
         }
 
-        final class LoginTitle extends y6.j_2 implements x6.p_2 {
-            LoginTitle() {
-                super(2);
-            }
-
-            @Override
-            public final Object b0(Object composerArg, Object changedArg) {
-                g0.i_2 titleComposer = (g0.i_2) composerArg;
-                UiKt.Text(a5.a_2.P(R.string.login, titleComposer), titleComposer);
-                return n6.j_2.a;
-            }
-        }
-
-        final class BackIcon extends y6.j_2 implements x6.p_2 {
-            BackIcon() {
-                super(2);
-            }
-
-            @Override
-            public final Object b0(Object composerArg, Object changedArg) {
-                g0.i_2 iconComposer = (g0.i_2) composerArg;
-                UiKt.ActionIcon("Filled.ArrowBack", a5.a_2.P(R.string.back, iconComposer), onBack, iconComposer);
-                return n6.j_2.a;
-            }
-        }
-
-        final class LoginTopBar extends y6.j_2 implements x6.p_2 {
-            LoginTopBar() {
-                super(2);
-            }
-
-            @Override
-            public final Object b0(Object composerArg, Object changedArg) {
-                e0.n_2.c(new LoginTitle(), null, new BackIcon(), null, null, null, null, (g0.i_2) composerArg, 0, 0x7a);
-                return n6.j_2.a;
-            }
-        }
-
         final class Login extends y6.j_2 implements x6.a_2 {
             Login() {
                 super(0);
@@ -98,43 +60,31 @@ public final class LoginScreenKt {
             }
         }
 
-        final class LoginBody extends y6.j_2 implements x6.q_2 {
-            LoginBody() {
-                super(3);
+        final class LoginColumn extends y6.j_2 implements x6.p_2 {
+            LoginColumn() {
+                super(2);
             }
 
             @Override
-            public final Object Y(Object padding, Object composerArg, Object changedArg) {
-                UiKt.Column(null, new LoginColumn(), (g0.i_2) composerArg, 0);
+            public final Object b0(Object composerArg, Object changedArg) {
+                g0.i_2 columnComposer = (g0.i_2) composerArg;
+                UiKt.TextField(host.getValue(), new UiKt.SetText(host), a5.a_2.P(R.string.host, columnComposer), columnComposer);
+                UiKt.TextField(email.getValue(), new UiKt.SetText(email), a5.a_2.P(R.string.email, columnComposer), columnComposer);
+                UiKt.TextField(password.getValue(), new UiKt.SetText(password), a5.a_2.P(R.string.password, columnComposer), columnComposer);
+                boolean filled = !host.getValue().isBlank() && !email.getValue().isBlank() && !password.getValue().isEmpty();
+                Buttons.ButtonWithIcon(null, new Login(), filled && !uiState.isLoggingIn(), new LoginIcon(),
+                        a5.a_2.P(R.string.login, columnComposer), columnComposer, 0, 1);
+                if (uiState.isLoggingIn()) {
+                    UiKt.Text(a5.a_2.P(R.string.syncing, columnComposer), columnComposer);
+                }
+                if (uiState.getError() != null) {
+                    UiKt.Text(uiState.getError(), columnComposer);
+                }
                 return n6.j_2.a;
-            }
-
-            final class LoginColumn extends y6.j_2 implements x6.p_2 {
-                LoginColumn() {
-                    super(2);
-                }
-
-                @Override
-                public final Object b0(Object composerArg, Object changedArg) {
-                    g0.i_2 columnComposer = (g0.i_2) composerArg;
-                    UiKt.TextField(host.getValue(), new UiKt.SetText(host), a5.a_2.P(R.string.host, columnComposer), columnComposer);
-                    UiKt.TextField(email.getValue(), new UiKt.SetText(email), a5.a_2.P(R.string.email, columnComposer), columnComposer);
-                    UiKt.TextField(password.getValue(), new UiKt.SetText(password), a5.a_2.P(R.string.password, columnComposer), columnComposer);
-                    boolean filled = !host.getValue().isBlank() && !email.getValue().isBlank() && !password.getValue().isEmpty();
-                    Buttons.ButtonWithIcon(null, new Login(), filled && !uiState.isLoggingIn(), new LoginIcon(),
-                            a5.a_2.P(R.string.login, columnComposer), columnComposer, 0, 1);
-                    if (uiState.isLoggingIn()) {
-                        UiKt.Text(a5.a_2.P(R.string.syncing, columnComposer), columnComposer);
-                    }
-                    if (uiState.getError() != null) {
-                        UiKt.Text(uiState.getError(), columnComposer);
-                    }
-                    return n6.j_2.a;
-                }
             }
         }
 
-        e0.y2_2.a(null, new LoginTopBar(), null, null, null, 0, 0L, 0L, null, new LoginBody(), composer, 0, 0x1fd);
+        UiKt.Scaffold(a5.a_2.P(R.string.login, composer), onBack, null, new LoginColumn(), composer);
 
         z1_2 scope = composer.X();
         if (scope != null) {
