@@ -49,18 +49,8 @@ public final class AboutScreenKt {
                 return n6.j_2.a;
             }
         }
-        final class AboutList extends y6.j_2 implements x6.l_2 {
-            AboutList() {
-                super(1);
-            }
-
-            @Override
-            public final Object g0(Object scopeArg) {
-                t.n0_2.a((t.n0_2) scopeArg, null, n0.b_2.c(-1286140253, new AboutItems(), true), 3);
-                return n6.j_2.a;
-            }
-        }
-        SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.about, restartComposer), onBack, new AboutList(), restartComposer, 0);
+        SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.about, restartComposer), onBack,
+                new SettingsScaffoldKt.Item(n0.b_2.c(-1286140253, new AboutItems(), true)), restartComposer, 0);
         g0.z1_2 scope = restartComposer.X();
         if (scope != null) {
             final class Restart extends y6.j_2 implements x6.p_2 {

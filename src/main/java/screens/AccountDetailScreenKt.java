@@ -102,18 +102,8 @@ public final class AccountDetailScreenKt {
                 return n6.j_2.a;
             }
         }
-        final class AccountList extends y6.j_2 implements x6.l_2 {
-            AccountList() {
-                super(1);
-            }
-
-            @Override
-            public final Object g0(Object scopeArg) {
-                t.n0_2.a((t.n0_2) scopeArg, null, n0.b_2.c(-2092262367, new AccountItems(), true), 3);
-                return n6.j_2.a;
-            }
-        }
-        SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.accounts, restartComposer), onBack, new AccountList(), restartComposer, 0);
+        SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.accounts, restartComposer), onBack,
+                new SettingsScaffoldKt.Item(n0.b_2.c(-2092262367, new AccountItems(), true)), restartComposer, 0);
         restartComposer.f(-1412937901);
         if (intervalDialog.getValue()) {
             // Choosing saves the interval; the dialog's own click then closes it.

@@ -6,17 +6,6 @@ import app.settings.screen.ContentSlot;
 public final class SettingsScaffoldKt {
     public static final void SettingsScaffold(String title, x6.a_2 onBack, kotlin.jvm.functions.Function1 listContent, g0.i_2 composer, int changed) {
         g0.j_2 restartComposer = composer.t(-1754093318);
-        final class TitleContent extends y6.j_2 implements x6.p_2 {
-            TitleContent() {
-                super(2);
-            }
-
-            @Override
-            public final Object b0(Object composerArg, Object changedArg) {
-                e0.j6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (g0.i_2) composerArg, 0, 0, 131070);
-                return n6.j_2.a;
-            }
-        }
         final class TopBar extends y6.j_2 implements x6.p_2 {
             TopBar() {
                 super(2);
@@ -25,7 +14,7 @@ public final class SettingsScaffoldKt {
             @Override
             public final Object b0(Object composerArg, Object changedArg) {
                 g0.i_2 barComposer = (g0.i_2) composerArg;
-                e0.n_2.c(n0.b_2.b(barComposer, 1032541263, new TitleContent()), null, n0.b_2.b(barComposer, 1290340590, new ContentSlot(onBack, 0)),
+                e0.n_2.c(n0.b_2.b(barComposer, 1032541263, new notes.UiKt.TextContent(title)), null, n0.b_2.b(barComposer, 1290340590, new ContentSlot(onBack, 0)),
                         null, null, null, null, barComposer, 390, 122);
                 return n6.j_2.a;
             }
@@ -59,6 +48,22 @@ public final class SettingsScaffoldKt {
                 }
             }
             scope.a(new Restart());
+        }
+    }
+
+    /** A list of one item showing the content (a screen's entries, one under the other). */
+    public static final class Item extends y6.j_2 implements x6.l_2 {
+        final kotlin.jvm.functions.Function3<?, ?, ?, ?> content;
+
+        public Item(kotlin.jvm.functions.Function3<?, ?, ?, ?> content) {
+            super(1);
+            this.content = content;
+        }
+
+        @Override
+        public final Object g0(Object scopeArg) {
+            t.n0_2.a((t.n0_2) scopeArg, null, content, 3);
+            return n6.j_2.a;
         }
     }
 }

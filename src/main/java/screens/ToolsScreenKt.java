@@ -33,18 +33,8 @@ public final class ToolsScreenKt {
                 return n6.j_2.a;
             }
         }
-        final class ToolsList extends y6.j_2 implements x6.l_2 {
-            ToolsList() {
-                super(1);
-            }
-
-            @Override
-            public final Object g0(Object scopeArg) {
-                t.n0_2.a((t.n0_2) scopeArg, null, n0.b_2.c(-1849305612, new ToolsItems(), true), 3);
-                return n6.j_2.a;
-            }
-        }
-        SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.tools, restartComposer), onBack, new ToolsList(), restartComposer, 0);
+        SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.tools, restartComposer), onBack,
+                new SettingsScaffoldKt.Item(n0.b_2.c(-1849305612, new ToolsItems(), true)), restartComposer, 0);
         g0.z1_2 scope = restartComposer.X();
         if (scope != null) {
             final class Restart extends y6.j_2 implements x6.p_2 {
