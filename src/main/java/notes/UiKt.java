@@ -59,18 +59,25 @@ public final class UiKt {
 
     /** An icon button whose placeholder icon is named by its description (a tap target by that name). */
     public static final void ActionIcon(String iconName, String description, x6.a_2<n6.j_2> onClick, g0.i_2 composer) {
-        final class ActionIconContent extends y6.j_2 implements x6.p_2 {
-            ActionIconContent() {
-                super(2);
-            }
+        e0.q1_2.a(onClick, null, true, null, null, new IconContent(iconName, description), composer, 0, 30);
+    }
 
-            @Override
-            public final Object b0(Object composerArg, Object changedArg) {
-                e0.r1_2.a(app.settings.ButtonSingletons.placeholderIcon(iconName), description, null, 0L, (g0.i_2) composerArg, 0, 12);
-                return n6.j_2.a;
-            }
+    /** A content lambda showing the placeholder icon named iconName, described by description (or not). */
+    public static final class IconContent extends y6.j_2 implements x6.p_2 {
+        final String iconName;
+        final String description;
+
+        public IconContent(String iconName, String description) {
+            super(2);
+            this.iconName = iconName;
+            this.description = description;
         }
-        e0.q1_2.a(onClick, null, true, null, null, new ActionIconContent(), composer, 0, 30);
+
+        @Override
+        public final Object b0(Object composerArg, Object changedArg) {
+            e0.r1_2.a(app.settings.ButtonSingletons.placeholderIcon(iconName), description, null, 0L, (g0.i_2) composerArg, 0, 12);
+            return n6.j_2.a;
+        }
     }
 
     /** A text button (Material's TextButton shape: a clickable row holding its label). */

@@ -48,18 +48,6 @@ public final class LoginScreenKt {
             }
         }
 
-        final class LoginIcon extends y6.j_2 implements x6.p_2 {
-            LoginIcon() {
-                super(2);
-            }
-
-            @Override
-            public final Object b0(Object composerArg, Object changedArg) {
-                e0.r1_2.a(app.settings.ButtonSingletons.placeholderIcon("Filled.Login"), null, null, 0L, (g0.i_2) composerArg, 0, 12);
-                return n6.j_2.a;
-            }
-        }
-
         final class LoginColumn extends y6.j_2 implements x6.p_2 {
             LoginColumn() {
                 super(2);
@@ -72,7 +60,7 @@ public final class LoginScreenKt {
                 UiKt.TextField(email.getValue(), new UiKt.SetText(email), a5.a_2.P(R.string.email, columnComposer), columnComposer);
                 UiKt.TextField(password.getValue(), new UiKt.SetText(password), a5.a_2.P(R.string.password, columnComposer), columnComposer);
                 boolean filled = !host.getValue().isBlank() && !email.getValue().isBlank() && !password.getValue().isEmpty();
-                Buttons.ButtonWithIcon(null, new Login(), filled && !uiState.isLoggingIn(), new LoginIcon(),
+                Buttons.ButtonWithIcon(null, new Login(), filled && !uiState.isLoggingIn(), new UiKt.IconContent("Filled.Login", null),
                         a5.a_2.P(R.string.login, columnComposer), columnComposer, 0, 1);
                 if (uiState.isLoggingIn()) {
                     UiKt.Text(a5.a_2.P(R.string.syncing, columnComposer), columnComposer);
