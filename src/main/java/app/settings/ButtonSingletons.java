@@ -22,7 +22,8 @@ public final class ButtonSingletons {
             if (backIcon == null) {
                 backIcon = placeholderIcon("Filled.ArrowBack");
             }
-            r1_2.a(backIcon, "Back", null, 0L, (g0.i_2) composerArg, 48, 12);
+            g0.i_2 composer = (g0.i_2) composerArg;
+            r1_2.a(backIcon, a5.a_2.P(org.dianqk.ruslin.R.string.back, composer), null, 0L, composer, 48, 12);
             return n6.j_2.a;
         }
     }
