@@ -115,9 +115,9 @@ public class NotesScreensTest {
         assertEquals("## milk", body());
         assertTrue(RunApp.settle(controller.get()).contains("Text \"Heading 2: ## milk\""));
         steps("tap:Numbered list");
-        assertEquals("## milk1. ", body());
+        assertEquals("## milk\n1. ", body());
         steps("tap:Numbered list", "tap:Dash list");
-        assertEquals("## mil- ", body());
+        assertEquals("## milk\n- ", body());
     }
 
     @Test

@@ -14,7 +14,8 @@ public final class DashListToggle extends y6.j_2 implements x6.a_2 {
         this.valueRef = valueRef;
     }
 
-    // Removes a "- " marker right before the position, otherwise inserts one at the selection end.
+    // Removes a "- " item started right before the position, otherwise starts one on a new line at
+    // the selection end.
     @Override public final Object invoke() {
         final int position = this.position;
         // Does nothing at position 0 or right after a newline. The position < 2 test below keeps
@@ -25,12 +26,12 @@ public final class DashListToggle extends y6.j_2 implements x6.a_2 {
             if (charBefore != '\n') {
                 StringBuilder builder = new StringBuilder(this.textRef.i);
                 int stringOffset = r1.y_2.c(this.selection.b_4);
-                int offset = 2;
+                int offset = 3;
                 if (position < 2 || this.textRef.i.charAt(position - 1) != ' ' || this.textRef.i.charAt(position - 2) != '-') {
-                    String dash = "- ";
+                    String dash = "\n- ";
                     builder.insert(stringOffset, dash);
                 } else {
-                    // Deletes the three characters ending at position: "- " and the one before it.
+                    // Deletes the three characters ending at position: "- " and the newline before it.
                     // The selection then moves back by 3.
                     builder.delete(position - 3, position);
                     offset = -3;
@@ -42,8 +43,8 @@ public final class DashListToggle extends y6.j_2 implements x6.a_2 {
                 long composition = this.selection.b_4;
                 int start = (int) (composition >> 32);
                 int end = r1.y_2.c(composition);
-                // Both selection ends move by the same offset, so (5,5) becomes (7,7) after
-                // inserting "- ". The high 32 bits hold start.
+                // Both selection ends move by the same offset, so (5,5) becomes (8,8) after
+                // inserting "\n- ". The high 32 bits hold start.
                 long newComposition = h7.d0_2.f(start + offset, end + offset);
                 x1.a0_2 updated = x1.a0_2.a(this.selection,
                     newText,

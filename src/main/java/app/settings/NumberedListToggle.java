@@ -14,7 +14,8 @@ public final class NumberedListToggle extends y6.j_2 implements x6.a_2 {
         this.valueRef = valueRef;
     }
 
-    // Removes a numbered marker right before the position, otherwise inserts "1. " at the selection end.
+    // Removes a numbered item started right before the position, otherwise starts "1. " on a new line
+    // at the selection end.
     @Override public final Object invoke() {
         int offset;
         final int position = this.position;
@@ -28,11 +29,11 @@ public final class NumberedListToggle extends y6.j_2 implements x6.a_2 {
                 // Only the two characters before position are checked, a '.' then a ' '. Any digit
                 // before the dot is not examined.
                 if (position < 2 || this.textRef.i.charAt(position - 1) != ' ' || this.textRef.i.charAt(position - 2) != '.') {
-                    String numberDot = "1. ";
+                    String numberDot = "\n1. ";
                     builder.insert(stringOffset, numberDot);
-                    offset = 3;
+                    offset = 4;
                 } else {
-                    // Removes the four characters ending at position, such as "1. " plus the one
+                    // Removes the four characters ending at position, such as "1. " plus the newline
                     // before it. The selection then moves back by 4.
                     builder.delete(position - 4, position);
                     offset = -4;
@@ -44,7 +45,7 @@ public final class NumberedListToggle extends y6.j_2 implements x6.a_2 {
                 long composition = this.selection.b_4;
                 int start = (int) (composition >> 32);
                 int end = r1.y_2.c(composition);
-                // Both ends shift together, so inserting "1. " moves (5,5) to (8,8).
+                // Both ends shift together, so inserting "\n1. " moves (5,5) to (9,9).
                 long newComposition = h7.d0_2.f(start + offset, end + offset);
                 x1.a0_2 updated = x1.a0_2.a(this.selection,
                     newText,

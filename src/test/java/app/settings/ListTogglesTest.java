@@ -4,7 +4,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** The editor's list toggles: each inserts its marker at the selection or removes the one before it. */
+/** The editor's list toggles: each starts its item on a new line at the selection or removes the one before it. */
 public class ListTogglesTest {
     private static x1.a0_2 run(String text, int cursor, boolean numbered) {
         y6.w_2<String> textRef = new y6.w_2<>();
@@ -23,14 +23,14 @@ public class ListTogglesTest {
 
     @Test
     public void dashListToggleInsertsAndRemovesItsMarker() {
-        assertEquals(new x1.a0_2("Item- ", h7.d0_2.f(6, 6)), run("Item", 4, false));
+        assertEquals(new x1.a0_2("Item\n- ", h7.d0_2.f(7, 7)), run("Item", 4, false));
         assertEquals(new x1.a0_2("Item", h7.d0_2.f(4, 4)), run("Item\n- ", 7, false));
         assertEquals(new x1.a0_2("Item\n", h7.d0_2.f(5, 5)), run("Item\n", 5, false));
     }
 
     @Test
     public void numberedListToggleInsertsAndRemovesItsMarker() {
-        assertEquals(new x1.a0_2("Item1. ", h7.d0_2.f(7, 7)), run("Item", 4, true));
+        assertEquals(new x1.a0_2("Item\n1. ", h7.d0_2.f(8, 8)), run("Item", 4, true));
         assertEquals(new x1.a0_2("Item", h7.d0_2.f(4, 4)), run("Item\n1. ", 8, true));
     }
 }
