@@ -134,7 +134,7 @@ void new_id(char out[33]) {
 
 int mkdirs(const char *path) {
     char *p = strdup(path);
-    for (char *c = p + 1; *c; c++) {
+    for (char *c = *p ? p + 1 : p; *c; c++) {
         if (*c != '/') continue;
         *c = 0;
         mkdir(p, 0755);

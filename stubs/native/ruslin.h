@@ -4,6 +4,9 @@
 #include <sqlite3.h>
 #include <stdint.h>
 
+/* The helpers below stay inside the library; only the uniffi entry points are exported. */
+#pragma GCC visibility push(hidden)
+
 /* The uniffi calling convention the binding uses. */
 typedef struct { int32_t capacity, len; uint8_t *data; } RustBuffer;
 typedef struct { int32_t len; const uint8_t *data; } ForeignBytes;
@@ -49,4 +52,5 @@ void row_out(W *w, sqlite3_stmt *s, const char *types);
 sqlite3_stmt *bind_row(App *a, const Spec *sp, const uint8_t *p, int len);
 int step_done(App *a, sqlite3_stmt *s, RustCallStatus *st, int tag);
 int row_bytes(App *a, const Spec *sp, const char *id, W *w);
+#pragma GCC visibility pop
 #endif
