@@ -139,6 +139,7 @@ RustBuffer ruslin_637f_parse_markdown(RustBuffer textb, RustCallStatus *st) {
 
 /* HTML of the note body. Links to a resource (":/<id>") point at its file under resourceDir. */
 RustBuffer ruslin_637f_RuslinAndroidData_parse_markdown_to_preview_html(App *a, RustBuffer textb, RustCallStatus *st) {
+    LOCKED(a);
     (void)st;
     char *text = arg_str(textb);
     logln(a, "parse_markdown_to_preview_html");

@@ -117,11 +117,17 @@ void logln(App *a, const char *fmt, ...) {
 /* Strictly increasing, so records made within one millisecond keep their order. */
 int64_t now_ms(void) {
     static int64_t last;
+    static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
     struct timespec ts;
     clock_gettime(CLOCK_REALTIME, &ts);
     int64_t t = (int64_t)ts.tv_sec * 1000 + ts.tv_nsec / 1000000;
-    return last = t > last ? t : last + 1;
+    pthread_mutex_lock(&lock);
+    t = last = t > last ? t : last + 1;
+    pthread_mutex_unlock(&lock);
+    return t;
 }
+
+void unlock_app(App **a) { pthread_mutex_unlock(&(*a)->lock); }
 
 /* 32 lowercase hex characters. */
 void new_id(char out[33]) {
@@ -303,6 +309,7 @@ static void rows_out(W *w, sqlite3_stmt *s, const char *types) {
 
 void *ruslin_637f_RuslinAndroidData_new(RustBuffer d, RustBuffer r, RustBuffer l, RustCallStatus *st) {
     App *a = calloc(1, sizeof *a);
+    pthread_mutex_init(&a->lock, NULL);
     a->data_dir = arg_str(d);
     a->res_dir = arg_str(r);
     a->log = arg_str(l);
@@ -333,14 +340,18 @@ void *ruslin_637f_RuslinAndroidData_new(RustBuffer d, RustBuffer r, RustBuffer l
 
 void ffi_ruslin_637f_RuslinAndroidData_object_free(App *a, RustCallStatus *st) {
     (void)st;
+    pthread_mutex_lock(&a->lock);   /* waits for a call still running */
     logln(a, "close %s", a->data_dir);
     sqlite3_close(a->db);
+    pthread_mutex_unlock(&a->lock);
+    pthread_mutex_destroy(&a->lock);
     free(a->data_dir); free(a->res_dir); free(a->log); free(a);
 }
 
 /* ---- folders ---- */
 
 RustBuffer ruslin_637f_RuslinAndroidData_new_folder(App *a, RustBuffer parent, RustBuffer title, RustCallStatus *st) {
+    LOCKED(a);
     char *pid = arg_opt(parent), *t = arg_str(title), id[33];
     new_id(id);
     int64_t now = now_ms();
@@ -356,6 +367,7 @@ RustBuffer ruslin_637f_RuslinAndroidData_new_folder(App *a, RustBuffer parent, R
 }
 
 RustBuffer ruslin_637f_RuslinAndroidData_load_folders(App *a, RustCallStatus *st) {
+    LOCKED(a);
     (void)st;
     logln(a, "load_folders");
     W w = { 0 };
@@ -364,6 +376,7 @@ RustBuffer ruslin_637f_RuslinAndroidData_load_folders(App *a, RustCallStatus *st
 }
 
 void ruslin_637f_RuslinAndroidData_replace_folder(App *a, RustBuffer folder, RustCallStatus *st) {
+    LOCKED(a);
     logln(a, "replace_folder");
     save(a, &FOLDER, folder, 1, st);
     free(folder.data);
@@ -373,6 +386,7 @@ void ruslin_637f_RuslinAndroidData_replace_folder(App *a, RustBuffer folder, Rus
 #define REMEMBER_DELETED "INSERT OR IGNORE INTO deleted_items(id, kind) SELECT id, kind FROM sync_items WHERE "
 
 void ruslin_637f_RuslinAndroidData_delete_folder(App *a, RustBuffer idb, RustCallStatus *st) {
+    LOCKED(a);
     char *id = arg_str(idb);
     logln(a, "delete_folder %s", id);
     exec_id(a, REMEMBER_DELETED "id = ?1 OR id IN (SELECT id FROM notes WHERE parent_id = ?1)", id);
@@ -384,6 +398,7 @@ void ruslin_637f_RuslinAndroidData_delete_folder(App *a, RustBuffer idb, RustCal
 /* ---- notes ---- */
 
 RustBuffer ruslin_637f_RuslinAndroidData_new_note(App *a, RustBuffer parent, RustBuffer title, RustBuffer body, RustCallStatus *st) {
+    LOCKED(a);
     char *pid = arg_opt(parent), *t = arg_str(title), *b = arg_str(body), id[33];
     new_id(id);
     int64_t now = now_ms();
@@ -401,10 +416,12 @@ RustBuffer ruslin_637f_RuslinAndroidData_new_note(App *a, RustBuffer parent, Rus
 }
 
 RustBuffer ruslin_637f_RuslinAndroidData_load_note(App *a, RustBuffer id, RustCallStatus *st) {
+    LOCKED(a);
     return load_one(a, &NOTE, id, st);
 }
 
 void ruslin_637f_RuslinAndroidData_replace_note(App *a, RustBuffer note, RustCallStatus *st) {
+    LOCKED(a);
     logln(a, "replace_note");
     save(a, &NOTE, note, 1, st);
     free(note.data);
@@ -413,6 +430,7 @@ void ruslin_637f_RuslinAndroidData_replace_note(App *a, RustBuffer note, RustCal
 #define ABBR "SELECT id, parent_id, title, user_created_time, user_updated_time FROM notes WHERE "
 
 RustBuffer ruslin_637f_RuslinAndroidData_load_abbr_notes(App *a, RustBuffer parent, RustCallStatus *st) {
+    LOCKED(a);
     (void)st;
     char *pid = arg_opt(parent);
     logln(a, "load_abbr_notes %s", pid ? pid : "(all)");
@@ -425,6 +443,7 @@ RustBuffer ruslin_637f_RuslinAndroidData_load_abbr_notes(App *a, RustBuffer pare
 }
 
 RustBuffer ruslin_637f_RuslinAndroidData_load_abbr_conflict_notes(App *a, RustCallStatus *st) {
+    LOCKED(a);
     (void)st;
     logln(a, "load_abbr_conflict_notes");
     W w = { 0 };
@@ -433,6 +452,7 @@ RustBuffer ruslin_637f_RuslinAndroidData_load_abbr_conflict_notes(App *a, RustCa
 }
 
 int8_t ruslin_637f_RuslinAndroidData_conflict_note_exists(App *a, RustCallStatus *st) {
+    LOCKED(a);
     (void)st;
     logln(a, "conflict_note_exists");
     sqlite3_stmt *s = prep(a, "SELECT EXISTS(SELECT 1 FROM notes WHERE is_conflict = 1)");
@@ -448,6 +468,7 @@ static int delete_note(App *a, const char *id) {
 }
 
 void ruslin_637f_RuslinAndroidData_delete_note(App *a, RustBuffer idb, RustCallStatus *st) {
+    LOCKED(a);
     char *id = arg_str(idb);
     logln(a, "delete_note %s", id);
     if (delete_note(a, id) != 1) fail(st, DB_DELETE, "no note with id %s", id);
@@ -456,6 +477,7 @@ void ruslin_637f_RuslinAndroidData_delete_note(App *a, RustBuffer idb, RustCallS
 
 /* All or nothing: one unknown id leaves every note in place. */
 void ruslin_637f_RuslinAndroidData_delete_notes(App *a, RustBuffer ids, RustCallStatus *st) {
+    LOCKED(a);
     R r = { ids.data, ids.len, 0 };
     int n = (int)r_n(&r, 4);
     logln(a, "delete_notes %d", n);
@@ -505,6 +527,7 @@ static void highlight(W *w, const char *text, char **words, int nwords) {
 /* A note matches when every word of the term occurs in its title or body (ASCII letters match
  * either case). */
 RustBuffer ruslin_637f_RuslinAndroidData_search(App *a, RustBuffer term, RustCallStatus *st) {
+    LOCKED(a);
     (void)st;
     char *t = arg_str(term), *save = NULL, *words[64];
     int nwords = 0;
@@ -533,6 +556,7 @@ RustBuffer ruslin_637f_RuslinAndroidData_search(App *a, RustBuffer term, RustCal
 /* The search needs no preparation in this stand-in: it matches words directly, with no jieba
  * segmentation dictionary to load, so this only logs the call. */
 void ruslin_637f_RuslinAndroidData_prepare_jieba(App *a, RustCallStatus *st) {
+    LOCKED(a);
     (void)st;
     logln(a, "prepare_jieba");
 }
@@ -540,6 +564,7 @@ void ruslin_637f_RuslinAndroidData_prepare_jieba(App *a, RustCallStatus *st) {
 /* ---- status ---- */
 
 RustBuffer ruslin_637f_RuslinAndroidData_database_status(App *a, RustCallStatus *st) {
+    LOCKED(a);
     logln(a, "database_status");
     sqlite3_stmt *s = prep(a, "SELECT (SELECT COUNT(*) FROM notes), (SELECT COUNT(*) FROM folders), "
         "(SELECT COUNT(*) FROM resources), (SELECT COUNT(*) FROM tags), (SELECT COUNT(*) FROM note_tags)");
@@ -553,6 +578,7 @@ RustBuffer ruslin_637f_RuslinAndroidData_database_status(App *a, RustCallStatus 
 /* ---- sync config ---- */
 
 void ruslin_637f_RuslinAndroidData_save_sync_config(App *a, RustBuffer cfg, RustCallStatus *st) {
+    LOCKED(a);
     R r = { cfg.data, cfg.len, 0 };
     logln(a, "save_sync_config");
     if ((int32_t)r_n(&r, 4) != 1) {
@@ -566,6 +592,7 @@ void ruslin_637f_RuslinAndroidData_save_sync_config(App *a, RustBuffer cfg, Rust
 }
 
 RustBuffer ruslin_637f_RuslinAndroidData_get_sync_config(App *a, RustCallStatus *st) {
+    LOCKED(a);
     (void)st;
     logln(a, "get_sync_config");
     sqlite3_stmt *s = prep(a, "SELECT host, email, password FROM sync_config");
@@ -578,6 +605,7 @@ RustBuffer ruslin_637f_RuslinAndroidData_get_sync_config(App *a, RustCallStatus 
 }
 
 int8_t ruslin_637f_RuslinAndroidData_sync_config_exists(App *a, RustCallStatus *st) {
+    LOCKED(a);
     (void)st;
     logln(a, "sync_config_exists");
     sqlite3_stmt *s = prep(a, "SELECT 1 FROM sync_config");
@@ -589,6 +617,7 @@ int8_t ruslin_637f_RuslinAndroidData_sync_config_exists(App *a, RustCallStatus *
 /* ---- resources: the record here, the bytes in resourceDir/filename ---- */
 
 RustBuffer ruslin_637f_RuslinAndroidData_create_resource(App *a, RustBuffer title, RustBuffer mime, RustBuffer ext, int32_t size, RustCallStatus *st) {
+    LOCKED(a);
     char *t = arg_str(title), *m = arg_str(mime), *e = arg_str(ext), id[33], name[64], path[4096];
     new_id(id);
     snprintf(name, sizeof name, "%s%s%.20s", id, *e ? "." : "", e);
@@ -608,11 +637,13 @@ RustBuffer ruslin_637f_RuslinAndroidData_create_resource(App *a, RustBuffer titl
 }
 
 void ruslin_637f_RuslinAndroidData_save_resource(App *a, RustBuffer res, RustCallStatus *st) {
+    LOCKED(a);
     logln(a, "save_resource");
     save(a, &RESOURCE, res, 1, st);
     free(res.data);
 }
 
 RustBuffer ruslin_637f_RuslinAndroidData_load_resource(App *a, RustBuffer id, RustCallStatus *st) {
+    LOCKED(a);
     return load_one(a, &RESOURCE, id, st);
 }

@@ -1,6 +1,7 @@
 // Stand-in: the ruslin native core's internals (shared by ruslin.c, sync.c and markdown.c).
 #ifndef RUSLIN_STANDIN_H
 #define RUSLIN_STANDIN_H
+#include <pthread.h>
 #include <sqlite3.h>
 #include <stdint.h>
 
@@ -12,8 +13,11 @@ typedef struct { int32_t capacity, len; uint8_t *data; } RustBuffer;
 typedef struct { int32_t len; const uint8_t *data; } ForeignBytes;
 typedef struct { int32_t code; RustBuffer error_buf; } RustCallStatus;
 
-/* One opened data dir: what RuslinAndroidData's handle points at. */
-typedef struct { sqlite3 *db; char *data_dir, *res_dir, *log; } App;
+/* One opened data dir: what RuslinAndroidData's handle points at. The app calls it from several
+ * threads, so each entry point holds lock (LOCKED) until it returns. */
+typedef struct { sqlite3 *db; char *data_dir, *res_dir, *log; pthread_mutex_t lock; } App;
+void unlock_app(App **a);
+#define LOCKED(a) pthread_mutex_lock(&(a)->lock); App *locked_ __attribute__((cleanup(unlock_app))) = (a)
 
 /* Big-endian writer and reader, in the FfiConverter layouts. */
 typedef struct { uint8_t *p; int32_t len, cap; } W;

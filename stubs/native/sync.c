@@ -175,6 +175,7 @@ static int upload_one(App *a, const char *dir, const Spec *sp, sqlite3_stmt *s) 
 }
 
 RustBuffer ruslin_637f_RuslinAndroidData_synchronize(App *a, int8_t from_scratch, RustCallStatus *st) {
+    LOCKED(a);
     struct timespec t0, t1;
     clock_gettime(CLOCK_MONOTONIC, &t0);
     int c[6] = { 0 };
