@@ -31,6 +31,12 @@ RustBuffer w_done(W *w) {
     if (!w->p) { w->p = malloc(1); w->cap = 1; }
     return (RustBuffer){ w->cap, w->len, w->p };
 }
+/* The buffer an entry point returns: an empty one after an error, as the caller then reads only the error. */
+RustBuffer or_empty(RustBuffer b, RustCallStatus *st) {
+    if (!st->code) return b;
+    free(b.data);
+    return (RustBuffer){ 0 };
+}
 
 uint64_t r_n(R *r, int n) {
     uint64_t v = 0;
@@ -293,7 +299,7 @@ static RustBuffer load_one(App *a, const Spec *sp, RustBuffer idb, RustCallStatu
     logln(a, "load %s %s", sp->table, id);
     if (!row_bytes(a, sp, id, &w)) fail(st, DB_SELECT, "no %s with id %s", sp->table, id);
     free(id);
-    return w_done(&w);
+    return or_empty(w_done(&w), st);
 }
 
 /* Writes every row of a query as a sequence (4-byte count, then the rows). */
@@ -363,7 +369,7 @@ RustBuffer ruslin_637f_RuslinAndroidData_new_folder(App *a, RustBuffer parent, R
     RustBuffer out = w_done(&w);
     save(a, &FOLDER, out, 0, st);
     free(pid); free(t);
-    return out;
+    return or_empty(out, st);
 }
 
 RustBuffer ruslin_637f_RuslinAndroidData_load_folders(App *a, RustCallStatus *st) {
@@ -412,7 +418,7 @@ RustBuffer ruslin_637f_RuslinAndroidData_new_note(App *a, RustBuffer parent, Rus
     RustBuffer out = w_done(&w);
     save(a, &NOTE, out, 0, st);
     free(pid); free(t); free(b);
-    return out;
+    return or_empty(out, st);
 }
 
 RustBuffer ruslin_637f_RuslinAndroidData_load_note(App *a, RustBuffer id, RustCallStatus *st) {
@@ -572,7 +578,7 @@ RustBuffer ruslin_637f_RuslinAndroidData_database_status(App *a, RustCallStatus 
     if (s && sqlite3_step(s) == SQLITE_ROW) row_out(&w, s, "LLLLL");
     else fail(st, DB_SELECT, "%s", sqlite3_errmsg(a->db));
     sqlite3_finalize(s);
-    return w_done(&w);
+    return or_empty(w_done(&w), st);
 }
 
 /* ---- sync config ---- */
@@ -633,7 +639,7 @@ RustBuffer ruslin_637f_RuslinAndroidData_create_resource(App *a, RustBuffer titl
     if (!f) fail(st, DB_INSERT, "cannot create %s: %s", path, strerror(errno));
     else { fclose(f); save(a, &RESOURCE, out, 0, st); }
     free(t); free(m); free(e);
-    return out;
+    return or_empty(out, st);
 }
 
 void ruslin_637f_RuslinAndroidData_save_resource(App *a, RustBuffer res, RustCallStatus *st) {

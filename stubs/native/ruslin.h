@@ -31,6 +31,7 @@ void w_str(W *w, const char *s);
 void w_opt(W *w, const char *s);
 void w_patch_i32(W *w, int pos, int32_t v);
 RustBuffer w_done(W *w);
+RustBuffer or_empty(RustBuffer b, RustCallStatus *st);
 uint64_t r_n(R *r, int n);
 char *r_str(R *r);
 char *r_opt(R *r);

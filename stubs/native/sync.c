@@ -185,8 +185,8 @@ RustBuffer ruslin_637f_RuslinAndroidData_synchronize(App *a, int8_t from_scratch
     char *dir = sqlite3_step(s) == SQLITE_ROW ? server_dir((const char *)sqlite3_column_text(s, 0)) : NULL;
     int configured = sqlite3_data_count(s) > 0;
     sqlite3_finalize(s);
-    if (!configured) { fail(st, SYNC_CONFIG_NOT_EXISTS, "no sync config"); return w_done(&w); }
-    if (!dir) { fail(st, SYNC_IO, "cannot open the server folder: %s", strerror(errno)); return w_done(&w); }
+    if (!configured) { fail(st, SYNC_CONFIG_NOT_EXISTS, "no sync config"); return (RustBuffer){ 0 }; }
+    if (!dir) { fail(st, SYNC_IO, "cannot open the server folder: %s", strerror(errno)); return (RustBuffer){ 0 }; }
     sqlite3_exec(a->db, "BEGIN", NULL, NULL, NULL);
     if (from_scratch) sqlite3_exec(a->db, "DELETE FROM sync_items", NULL, NULL, NULL);
 
@@ -256,5 +256,5 @@ RustBuffer ruslin_637f_RuslinAndroidData_synchronize(App *a, int8_t from_scratch
     w_f64(&w, (double)(t1.tv_sec - t0.tv_sec) + (t1.tv_nsec - t0.tv_nsec) / 1e9);
     logln(a, "synchronize: %d uploaded, %d pulled, %d deleted here, %d deleted remotely, %d conflict notes",
         c[UPLOAD], c[PULL], c[DELETE], c[DELETE_REMOTE], c[CONFLICT_NOTE]);
-    return w_done(&w);
+    return or_empty(w_done(&w), st);
 }
