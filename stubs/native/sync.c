@@ -211,14 +211,16 @@ RustBuffer ruslin_637f_RuslinAndroidData_synchronize(App *a, int8_t from_scratch
     }
     if (d) closedir(d);
 
-    /* 3. records synced before and gone from the server were deleted elsewhere */
-    s = prep(a, "SELECT id, kind FROM sync_items");
+    /* 3. records synced before and gone from the server were deleted elsewhere; one changed here
+     * since keeps its change and, no longer synced, goes back to the server in step 4 */
+    s = prep(a, "SELECT id, kind, synced_time FROM sync_items");
     W gone = { 0 };
     while (sqlite3_step(s) == SQLITE_ROW) {
         char *item = path_of(dir, (const char *)sqlite3_column_text(s, 0), "item");
         if (item && access(item, F_OK) != 0) {
             w_str(&gone, (const char *)sqlite3_column_text(s, 0));
             w_i32(&gone, sqlite3_column_int(s, 1));
+            w_i64(&gone, sqlite3_column_int64(s, 2));
         }
         free(item);
     }
@@ -226,7 +228,8 @@ RustBuffer ruslin_637f_RuslinAndroidData_synchronize(App *a, int8_t from_scratch
     for (R r = { gone.p, gone.len, 0 }; r.pos < r.len;) {
         char *id = r_str(&r);
         const Spec *sp = spec_of((int32_t)r_n(&r, 4));
-        if (sp) {
+        int64_t synced = (int64_t)r_n(&r, 8), local = 0;
+        if (sp && query_long(a, "SELECT updated_time FROM %s WHERE id = ?", sp->table, id, &local) && local == synced) {
             run_id(a, "DELETE FROM %s WHERE id = ?", sp->table, id);
             if (sqlite3_changes(a->db) > 0) c[DELETE]++;
         }
