@@ -2,6 +2,7 @@
 #define _GNU_SOURCE
 #include "ruslin.h"
 #include <errno.h>
+#include <locale.h>
 #include <stdarg.h>
 #include <stdio.h>
 #include <stdlib.h>
@@ -9,6 +10,8 @@
 #include <strings.h>
 #include <sys/stat.h>
 #include <time.h>
+#include <wchar.h>
+#include <wctype.h>
 
 /* ---- byte layouts ---- */
 
@@ -499,22 +502,29 @@ void ruslin_637f_RuslinAndroidData_delete_notes(App *a, RustBuffer ids, RustCall
 
 /* ---- search ---- */
 
-/* Offset in UTF-16 units (Java chars) of byte offset pos in s. */
-static int u16_at(const char *s, int pos) {
+/* s in lower-case wide characters (empty if it is not UTF-8); needs a UTF-8 LC_CTYPE. */
+static wchar_t *fold(const char *s) {
+    size_t n = mbstowcs(NULL, s, 0);
+    if (n == (size_t)-1) n = 0;
+    wchar_t *w = calloc(n + 1, sizeof *w);
+    if (n) mbstowcs(w, s, n + 1);
+    for (size_t i = 0; i < n; i++) w[i] = (wchar_t)towlower((wint_t)w[i]);
+    return w;
+}
+
+/* Offset in UTF-16 units (Java chars) of character pos in s. */
+static int u16_at(const wchar_t *s, int pos) {
     int n = 0;
-    for (int i = 0; i < pos; i++) {
-        unsigned char c = (unsigned char)s[i];
-        if ((c & 0xC0) != 0x80) n += c >= 0xF0 ? 2 : 1;
-    }
+    for (int i = 0; i < pos; i++) n += s[i] >= 0x10000 ? 2 : 1;
     return n;
 }
 
 /* Start,end pairs (sorted) of every case-insensitive occurrence of the words in text. */
-static void highlight(W *w, const char *text, char **words, int nwords) {
+static void highlight(W *w, const wchar_t *text, wchar_t **words, int nwords) {
     int cap = 16, n = 0, *pairs = malloc(cap * sizeof *pairs);
     for (int k = 0; k < nwords; k++) {
-        size_t len = strlen(words[k]);
-        for (const char *p = text; (p = strcasestr(p, words[k])) != NULL; p += len) {
+        size_t len = wcslen(words[k]);
+        for (const wchar_t *p = text; (p = wcsstr(p, words[k])) != NULL; p += len) {
             if (n + 2 > cap) pairs = realloc(pairs, (cap *= 2) * sizeof *pairs);
             pairs[n++] = u16_at(text, (int)(p - text));
             pairs[n++] = u16_at(text, (int)(p - text + len));
@@ -530,30 +540,37 @@ static void highlight(W *w, const char *text, char **words, int nwords) {
     free(pairs);
 }
 
-/* A note matches when every word of the term occurs in its title or body (ASCII letters match
- * either case). */
+/* A note matches when every word of the term occurs in its title or body, in any case. */
 RustBuffer ruslin_637f_RuslinAndroidData_search(App *a, RustBuffer term, RustCallStatus *st) {
     LOCKED(a);
     (void)st;
-    char *t = arg_str(term), *save = NULL, *words[64];
+    char *t = arg_str(term), *save = NULL;
+    wchar_t *words[64];
     int nwords = 0;
     logln(a, "search %s", t);
-    for (char *c = strtok_r(t, " \t\n", &save); c && nwords < 64; c = strtok_r(NULL, " \t\n", &save)) words[nwords++] = c;
+    locale_t utf8 = newlocale(LC_CTYPE_MASK, "C.UTF-8", (locale_t)0), old = uselocale(utf8);
+    for (char *c = strtok_r(t, " \t\n", &save); c && nwords < 64; c = strtok_r(NULL, " \t\n", &save)) words[nwords++] = fold(c);
     W w = { 0 };
     int n = 0;
     w_i32(&w, 0);
     sqlite3_stmt *s = prep(a, "SELECT id, title, body FROM notes WHERE is_conflict = 0 ORDER BY user_updated_time DESC");
     while (nwords && sqlite3_step(s) == SQLITE_ROW) {
         const char *title = (const char *)sqlite3_column_text(s, 1), *body = (const char *)sqlite3_column_text(s, 2);
+        wchar_t *wt = fold(title), *wb = fold(body);
         int all = 1;
-        for (int k = 0; k < nwords; k++) all &= strcasestr(title, words[k]) || strcasestr(body, words[k]);
-        if (!all) continue;
-        w_str(&w, (const char *)sqlite3_column_text(s, 0)); w_str(&w, title); w_str(&w, body);
-        highlight(&w, title, words, nwords);
-        highlight(&w, body, words, nwords);
-        n++;
+        for (int k = 0; k < nwords; k++) all &= wcsstr(wt, words[k]) || wcsstr(wb, words[k]);
+        if (all) {
+            w_str(&w, (const char *)sqlite3_column_text(s, 0)); w_str(&w, title); w_str(&w, body);
+            highlight(&w, wt, words, nwords);
+            highlight(&w, wb, words, nwords);
+            n++;
+        }
+        free(wt); free(wb);
     }
     sqlite3_finalize(s);
+    for (int k = 0; k < nwords; k++) free(words[k]);
+    uselocale(old);
+    if (utf8) freelocale(utf8);
     w_patch_i32(&w, 0, n);
     free(t);
     return w_done(&w);

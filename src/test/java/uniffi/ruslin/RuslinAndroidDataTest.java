@@ -21,6 +21,7 @@ public class RuslinAndroidDataTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     private RuslinAndroidData data;
+    private File syncDir;
 
     private RuslinAndroidData open(String name) throws Exception {
         File dir = new File(tmp.getRoot(), name);
@@ -35,6 +36,13 @@ public class RuslinAndroidDataTest {
     @After
     public void close() {
         if (data != null) data.destroy();
+        if (syncDir != null) delete(syncDir);
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) for (File child : children) delete(child);
+        file.delete();
     }
 
     private static List<String> ids(List<FfiAbbrNote> notes) {
@@ -91,6 +99,7 @@ public class RuslinAndroidDataTest {
         assertEquals(Arrays.asList(0, 4), found.get(0).getTitleHighlightRanges());
         assertEquals(Arrays.asList(10, 14, 19, 23), found.get(0).getBodyHighlightRanges());
         assertTrue(data().search("eggs missing").isEmpty());
+        assertEquals(Arrays.asList(0, 4), data().search("CAFÉ").get(0).getBodyHighlightRanges());
     }
 
     @Test
@@ -115,7 +124,9 @@ public class RuslinAndroidDataTest {
     @Test
     public void syncCarriesChangesBetweenDataDirsAndKeepsConflicts() throws Throwable {
         RuslinAndroidData other = open("b");
-        SyncConfig config = new SyncConfig.JoplinServer("test-" + System.nanoTime() + ".example", "me@example.com", "secret");
+        String host = "test-" + System.nanoTime() + ".example", root = System.getenv("RUSLIN_SYNC_ROOT"), tmpDir = System.getenv("TMPDIR");
+        syncDir = new File(root != null && !root.isEmpty() ? root : (tmpDir != null && !tmpDir.isEmpty() ? tmpDir : "/tmp") + "/ruslin-sync", host);
+        SyncConfig config = new SyncConfig.JoplinServer(host, "me@example.com", "secret");
         assertFalse(data().syncConfigExists());
         data().saveSyncConfig(config);
         other.saveSyncConfig(config);
@@ -143,9 +154,16 @@ public class RuslinAndroidDataTest {
         assertTrue(conflict.isConflict());
         assertEquals(note.getId(), conflict.getConflictOriginalId());
 
-        data().deleteNote(note.getId());
-        assertEquals(1, data().synchronize(false).getDeleteRemoteCount());
-        assertEquals(1, other.synchronize(false).getDeleteCount());
+        // deleted here, edited there: the edit stays and goes back to the server
+        data().deleteFolder(note.getParentId());
+        theirs = other.loadNote(note.getId());
+        theirs.setBody("edited there");
+        other.replaceNote(theirs);
+        assertEquals(2, data().synchronize(false).getDeleteRemoteCount());
+        FfiSyncInfo deleted = other.synchronize(false);
+        assertEquals(1, deleted.getDeleteCount());
+        assertEquals(1, deleted.getUploadCount());
+        assertEquals("edited there", other.loadNote(note.getId()).getBody());
         assertEquals(1, other.synchronize(true).getUploadCount());
         other.destroy();
     }
