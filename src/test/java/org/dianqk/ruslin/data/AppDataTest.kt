@@ -31,7 +31,9 @@ class AppDataTest {
     @After
     fun close() {
         container.close()
-        File(System.getenv("TMPDIR") ?: "/tmp", "ruslin-sync/$host").deleteRecursively()
+        val root = System.getenv("RUSLIN_SYNC_ROOT").orEmpty()
+            .ifEmpty { System.getenv("TMPDIR").orEmpty().ifEmpty { "/tmp" } + "/ruslin-sync" }
+        File(root, host).deleteRecursively()
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
