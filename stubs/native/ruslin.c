@@ -7,7 +7,6 @@
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
-#include <strings.h>
 #include <sys/stat.h>
 #include <time.h>
 #include <wchar.h>
@@ -113,7 +112,8 @@ void logln(App *a, const char *fmt, ...) {
     if (!f) return;
     time_t t = time(NULL);
     char stamp[32];
-    strftime(stamp, sizeof stamp, "%Y-%m-%d %H:%M:%S", localtime(&t));
+    struct tm local;
+    strftime(stamp, sizeof stamp, "%Y-%m-%d %H:%M:%S", localtime_r(&t, &local));
     fprintf(f, "%s INFO ", stamp);
     va_list ap;
     va_start(ap, fmt);
