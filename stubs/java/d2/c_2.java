@@ -3,11 +3,9 @@ package d2;
 
 public final class c_2 {
     public final float density;
-    public final float fontScale;
 
-    public c_2(float density, float fontScale) {
+    public c_2(float density) {
         this.density = density;
-        this.fontScale = fontScale;
     }
 
     /** toDp of a pixel count. */
@@ -17,11 +15,11 @@ public final class c_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof c_2 && ((c_2) other).density == density && ((c_2) other).fontScale == fontScale;
+        return other instanceof c_2 && ((c_2) other).density == density;
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
+        return Float.hashCode(density);
     }
 }

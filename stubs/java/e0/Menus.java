@@ -23,7 +23,7 @@ public final class Menus {
             x6.p_2<? super g0.i_2, ? super Integer, ?> leadingIcon, g0.i_2 composer, int changed) {
         composer.f(1826340448);
         r0.f_2 base = modifier == null ? r0.f_2.a_2.i : modifier;
-        composer.startNode("row", base.then(new r0.ClickElement(onClick, true, "Button")));
+        composer.startNode("row", base.then(new r0.ClickElement(onClick, true)));
         if (leadingIcon != null) {
             leadingIcon.b0(composer, 0);
         }

@@ -14,8 +14,7 @@ public final class a5_2 {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         composer.f(-1518354398);
         r0.f_2 base = (defaults & 4) != 0 || modifier == null ? r0.f_2.a_2.i : modifier;
-        composer.startNode("column", base.then(new r0.ClickElement(onClick, isEnabled, "Tab")))
-                .set("selected", selected)
+        composer.startNode("column", base.then(new r0.ClickElement(onClick, isEnabled)))
                 .set("enabled", isEnabled);
         content.Y(s.q_2.INSTANCE, composer, 0);
         composer.endNode();

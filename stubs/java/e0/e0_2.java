@@ -35,7 +35,7 @@ public final class e0_2 {
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         composer.f(key);
         r0.f_2 base = (defaults & 2) != 0 || modifier == null ? r0.f_2.a_2.i : modifier;
-        composer.startNode("row", base.then(new r0.ClickElement(onClick, isEnabled, "Button"))).set("enabled", isEnabled);
+        composer.startNode("row", base.then(new r0.ClickElement(onClick, isEnabled))).set("enabled", isEnabled);
         content.Y(s.i1_2.INSTANCE, composer, 0);
         composer.endNode();
         composer.B();

@@ -13,7 +13,7 @@ public final class q1_2 {
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         composer.f(-1142863009);
         r0.f_2 base = (defaults & 2) != 0 || modifier == null ? r0.f_2.a_2.i : modifier;
-        composer.startNode("box", base.then(new r0.ClickElement(onClick, isEnabled, "Button"))).set("enabled", isEnabled);
+        composer.startNode("box", base.then(new r0.ClickElement(onClick, isEnabled))).set("enabled", isEnabled);
         content.b0(composer, 0);
         composer.endNode();
         composer.B();

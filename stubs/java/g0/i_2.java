@@ -95,11 +95,6 @@ public abstract class i_2 {
     /** The node that children are being added to. */
     public abstract l1.z_2 currentNode();
 
-    /** Provides value for local to everything composed until endProvide(). */
-    public abstract void provide(b3_2 local, Object value);
-
-    public abstract void endProvide();
-
     /** Values saved across activity recreation (rememberSaveable): null when nothing was saved. */
     public abstract Object restored(String key);
 

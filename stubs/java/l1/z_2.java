@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A node: a kind ("row", "column", "box" for layouts; "text", "icon", "switch", "radio", "checkbox",
- * "textfield", "progress", "spacer", "dialog", "menu" ... for leaves), a modifier, properties
+ * A node: a kind ("row", "column", "box" for layouts; "text", "icon", "switch", "radio",
+ * "textfield", "spacer", "dialog", "menu" ... for leaves), a modifier, properties
  * (text, checked, enabled, onClick, onValueChange, contentDescription, label, ...), children.
  */
 public final class z_2 {
@@ -16,7 +16,6 @@ public final class z_2 {
     public r0.f_2 modifier = r0.f_2.a_2.i;
     public final Map<String, Object> props = new LinkedHashMap<>();
     public final List<z_2> children = new ArrayList<>();
-    public z_2 parent;
 
     public z_2 set(String key, Object value) {
         props.put(key, value);
@@ -28,7 +27,6 @@ public final class z_2 {
     }
 
     public void add(z_2 child) {
-        child.parent = this;
         children.add(child);
     }
 

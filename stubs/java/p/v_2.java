@@ -7,13 +7,13 @@ public final class v_2 {
 
     /** clickable(onClick): mask bit 0 defaults enabled to true. */
     public static r0.f_2 d(r0.f_2 modifier, x6.a_2<?> onClick, int defaults) {
-        return modifier.then(new r0.ClickElement(onClick, true, null));
+        return modifier.then(new r0.ClickElement(onClick, true));
     }
 
     /** clickable(interactionSource, indication, enabled, role, onClick). */
     public static r0.f_2 c(r0.f_2 modifier, r.l_2 interactionSource, w1_2 indication, boolean enabled, p1.h_2 role,
             kotlin.jvm.functions.Function0<?> onClick) {
         y6.i_2.e("interactionSource", interactionSource);
-        return modifier.then(new r0.ClickElement(onClick, enabled, role == null ? null : role.name));
+        return modifier.then(new r0.ClickElement(onClick, enabled));
     }
 }

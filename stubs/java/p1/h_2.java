@@ -1,10 +1,5 @@
-// Stand-in: Compose's semantics Role under its minified name.
+// Stand-in: Compose's semantics Role under its minified name (only a parameter type here).
 package p1;
 
 public final class h_2 {
-    public final String name;
-
-    public h_2(String name) {
-        this.name = name;
-    }
 }

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A modifier is a chain of elements; then() appends. The renderer reads ClickElement,
- * ToggleElement and SemanticsElement from it (sizes and paddings are kept as PropElements and
+ * A modifier is a chain of elements; then() appends. The renderer reads ClickElement and
+ * SemanticsElement from it (sizes and paddings are kept as PropElements and
  * otherwise ignored).
  */
 public interface f_2 {
@@ -30,16 +30,6 @@ public interface f_2 {
             return this;
         }
         return new CombinedModifier(this, other);
-    }
-
-    /** The first element of this type in the chain, or null. */
-    default <T extends f_2> T find(Class<T> type) {
-        for (f_2 element : elements()) {
-            if (type.isInstance(element)) {
-                return type.cast(element);
-            }
-        }
-        return null;
     }
 
     /** Modifier.Companion: the empty modifier. */

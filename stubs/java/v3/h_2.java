@@ -23,8 +23,4 @@ public final class h_2 {
     public void setArguments(Bundle arguments) {
         this.arguments = arguments;
     }
-
-    public NavDestination getDestination() {
-        return destination;
-    }
 }

@@ -32,10 +32,6 @@ public class NavController {
         this.context = context;
     }
 
-    public v3.w_2 getGraph() {
-        return graph;
-    }
-
     /** Sets the graph: a restored back stack comes back on it, otherwise the start destination is opened. */
     public void setGraph(v3.w_2 graph) {
         this.graph = graph;
@@ -98,10 +94,6 @@ public class NavController {
 
     public void addOnBackStackChangedListener(Runnable listener) {
         listeners.add(listener);
-    }
-
-    public void removeOnBackStackChangedListener(Runnable listener) {
-        listeners.remove(listener);
     }
 
     private void changed() {

@@ -15,7 +15,7 @@ import l1.z_2;
 /**
  * Groups nest and keep their remembered values by position; a recomposition walks the same code
  * again and gets back, group by group, the objects it remembered. Nodes are built afresh on every
- * composition into a tree under root().
+ * composition into a tree whose root compose() returns.
  */
 public class Composer extends g0.j_2 {
     public static final Companion Companion = new Companion();
@@ -51,11 +51,9 @@ public class Composer extends g0.j_2 {
     private final Group rootGroup = new Group(0);
     private final Deque<Group> groups = new ArrayDeque<>();
     private final Deque<z_2> nodes = new ArrayDeque<>();
-    private final Deque<Object[]> provided = new ArrayDeque<>();
     private final Map<b3_2, Object> hostLocals = new HashMap<>();
     private final Map<String, kotlin.jvm.functions.Function0<?>> savers = new HashMap<>();
     private android.os.Bundle restoredState;
-    private z_2 root;
 
     /** Values the host provides for its locals (density, context, ...). */
     public void setHostLocal(b3_2 local, Object value) {
@@ -66,13 +64,12 @@ public class Composer extends g0.j_2 {
     public z_2 compose(kotlin.jvm.functions.Function2<? super g0.i_2, ? super Integer, ?> content) {
         groups.clear();
         nodes.clear();
-        provided.clear();
         savers.clear();
         rootGroup.childCursor = 0;
         rootGroup.slotCursor = 0;
         rootGroup.skipped = false;
         groups.push(rootGroup);
-        root = new z_2();
+        z_2 root = new z_2();
         root.kind = "box";
         nodes.push(root);
         content.invoke(this, 0);
@@ -81,10 +78,6 @@ public class Composer extends g0.j_2 {
             endGroup();
         }
         finish(rootGroup);
-        return root;
-    }
-
-    public z_2 root() {
         return root;
     }
 
@@ -277,25 +270,10 @@ public class Composer extends g0.j_2 {
 
     @Override
     public Object D(b3_2 local) {
-        for (Object[] frame : provided) {
-            if (frame[0] == local) {
-                return frame[1];
-            }
-        }
         if (hostLocals.containsKey(local)) {
             return hostLocals.get(local);
         }
         return local.defaultValue();
-    }
-
-    @Override
-    public void provide(b3_2 local, Object value) {
-        provided.push(new Object[] {local, value});
-    }
-
-    @Override
-    public void endProvide() {
-        provided.pop();
     }
 
     // ---------------------------------------------------------------- nodes

@@ -40,10 +40,6 @@ public final class ComposeView extends FrameLayout implements g0.Recomposer.Targ
         activity.registerActivityLifecycleCallbacks(new Callbacks());
     }
 
-    public Activity activity() {
-        return activity;
-    }
-
     public FrameLayout overlayLayer() {
         return overlayLayer;
     }
@@ -51,8 +47,7 @@ public final class ComposeView extends FrameLayout implements g0.Recomposer.Targ
     private Composer newComposer() {
         Composer created = new Composer();
         created.setRestoredState(restored);
-        created.setHostLocal(y0_2.e_4, new d2.c_2(activity.getResources().getDisplayMetrics().density,
-                activity.getResources().getConfiguration().fontScale));
+        created.setHostLocal(y0_2.e_4, new d2.c_2(activity.getResources().getDisplayMetrics().density));
         created.setHostLocal(y0_2.k_3, getLayoutDirection() == LAYOUT_DIRECTION_RTL ? d2.l_2.Rtl : d2.l_2.Ltr);
         android.view.ViewConfiguration configuration = android.view.ViewConfiguration.get(activity);
         created.setHostLocal(y0_2.o_3, new s2_2(android.view.ViewConfiguration.getLongPressTimeout(),
@@ -83,11 +78,6 @@ public final class ComposeView extends FrameLayout implements g0.Recomposer.Targ
             composing = false;
         }
         ViewRenderer.render(root, contentLayer, overlayLayer);
-    }
-
-    /** The tree of the last composition. */
-    public l1.z_2 root() {
-        return composer == null ? null : composer.root();
     }
 
     /** Dismisses the topmost dialog or menu that has an onDismiss; false when none is shown. */

@@ -6,13 +6,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -23,9 +21,9 @@ import l1.z_2;
 
 /**
  * row/column → LinearLayout, box → FrameLayout, text → TextView, icon → ImageView (its name as
- * content description), switch/checkbox/radio → their widgets, textfield → EditText, progress →
- * ProgressBar, spacer → View, web → WebView (its "html" loaded) (a text's "color" prop, an ARGB int, colours it); "dialog" and "menu" nodes go to the overlay layer on top. A node
- * whose modifier has a ClickElement or ToggleElement gets a click listener. Each view's tag is
+ * content description), switch/radio → their widgets, textfield → EditText,
+ * spacer → View, web → WebView (its "html" loaded) (a text's "color" prop, an ARGB int, colours it); "dialog" and "menu" nodes go to the overlay layer on top. A node
+ * whose modifier has a ClickElement gets a click listener. Each view's tag is
  * its node.
  */
 public final class ViewRenderer {
@@ -65,17 +63,11 @@ public final class ViewRenderer {
             case "switch":
                 view = toggle(new Switch(context), node);
                 break;
-            case "checkbox":
-                view = toggle(new CheckBox(context), node);
-                break;
             case "radio":
                 view = toggle(new RadioButton(context), node);
                 break;
             case "textfield":
                 view = textField(new EditText(context), node);
-                break;
-            case "progress":
-                view = new ProgressBar(context);
                 break;
             case "spacer":
                 view = new View(context);
@@ -132,17 +124,6 @@ public final class ViewRenderer {
                     }
                 });
                 if (!click.enabled) {
-                    view.setEnabled(false);
-                }
-            } else if (element instanceof r0.ToggleElement) {
-                r0.ToggleElement toggle = (r0.ToggleElement) element;
-                view.setOnClickListener(v -> {
-                    if (toggle.enabled) {
-                        toggle.onValueChange.invoke(!toggle.value);
-                    }
-                });
-                view.setActivated(toggle.value);
-                if (!toggle.enabled) {
                     view.setEnabled(false);
                 }
             } else if (element instanceof r0.SemanticsElement) {

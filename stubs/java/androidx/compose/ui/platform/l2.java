@@ -16,11 +16,4 @@ public final class l2 {
         ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         manager.setPrimaryClip(ClipData.newPlainText("text", text));
     }
-
-    /** The clipboard's text, or null. */
-    public String text() {
-        ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = manager.getPrimaryClip();
-        return clip == null || clip.getItemCount() == 0 ? null : String.valueOf(clip.getItemAt(0).getText());
-    }
 }

@@ -27,7 +27,7 @@ public final class u1_2 {
 
     /** semantics(modifier, mergeDescendants, properties). */
     public static r0.f_2 X(r0.f_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1<?, ?> properties) {
-        return modifier.then(new r0.SemanticsElement(mergeDescendants, properties, null));
+        return modifier.then(new r0.SemanticsElement(properties));
     }
 
     /** navArgument(name, builder): the builder sets the argument's type, nullability and default. */
