@@ -7,15 +7,11 @@ import java.util.List;
 
 public final class c_2 {
     public final String name;
-    public final float width;
-    public final float height;
     /** One SVG-like path string per added path. */
     public final List<String> paths;
 
-    c_2(String name, float width, float height, List<String> paths) {
+    c_2(String name, List<String> paths) {
         this.name = name;
-        this.width = width;
-        this.height = height;
         this.paths = Collections.unmodifiableList(paths);
     }
 
@@ -27,15 +23,11 @@ public final class c_2 {
     /** ImageVector.Builder. */
     public static final class a_2 {
         private final String name;
-        private final float width;
-        private final float height;
         private final List<String> paths = new ArrayList<>();
 
         public a_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
                 long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
             this.name = (defaults & 1) != 0 && name == null ? "" : name;
-            this.width = defaultWidth;
-            this.height = defaultHeight;
         }
 
         /** addPath(pathData, fill): the nodes of a path builder with a solid fill. */
@@ -45,7 +37,7 @@ public final class c_2 {
 
         /** build(). */
         public c_2 d() {
-            return new c_2(name, width, height, new ArrayList<>(paths));
+            return new c_2(name, new ArrayList<>(paths));
         }
     }
 }

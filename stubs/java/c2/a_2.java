@@ -2,9 +2,6 @@
 package c2;
 
 public final class a_2 {
-    public final float value;
-
     public a_2(float value) {
-        this.value = value;
     }
 }

@@ -18,13 +18,9 @@ public final class j6_2 {
         r1.z_2 textStyle = (defaults & 0x10000) != 0 || style == null ? ((q6_2) composer.D(r6_2.a_5)).k : style;
         long textColor = (defaults & 4) == 0 ? color
                 : textStyle.hasColor ? textStyle.color : ((j0_2) composer.D(k0_2.a_5)).m();
-        l1.z_2 node = composer.emit("text", (defaults & 2) != 0 || modifier == null ? r0.f_2.a_2.i : modifier)
+        composer.emit("text", (defaults & 2) != 0 || modifier == null ? r0.f_2.a_2.i : modifier)
                 .set("text", text)
-                .set("color", w0.s_2.argb(textColor))
-                .set("fontSize", textStyle.fontSize);
-        if ((defaults & 0x2000) == 0) {
-            node.set("maxLines", maxLines);
-        }
+                .set("color", w0.s_2.argb(textColor));
         if ((defaults & 0x8000) == 0 && onTextLayout != null) {
             android.graphics.Paint paint = new android.graphics.Paint();
             paint.setTextSize(textStyle.fontSize * ((d2.c_2) composer.D(androidx.compose.ui.platform.y0_2.e_4)).density);

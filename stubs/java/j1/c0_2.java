@@ -3,12 +3,8 @@ package j1;
 
 public final class c0_2 {
     public final String kind;
-    public final Object arrangement;
-    public final Object alignment;
 
-    public c0_2(String kind, Object arrangement, Object alignment) {
+    public c0_2(String kind) {
         this.kind = kind;
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 }

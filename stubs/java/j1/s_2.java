@@ -9,7 +9,7 @@ public final class s_2 {
 
     /** materializerOf(modifier): invoked as (SkippableUpdater, composer, changed), it sets the current node's modifier. */
     public static n0.a_2 a(r0.f_2 modifier) {
-        return new n0.a_2(0, false, new Materializer(modifier));
+        return new n0.a_2(new Materializer(modifier));
     }
 
     private static final class Materializer extends y6.j_2<n6.j_2> implements x6.q_2<Object, Object, Object, n6.j_2> {

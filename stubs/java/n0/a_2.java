@@ -4,14 +4,10 @@ package n0;
 /** Wraps a composable block (a Function2/3/4 taking the composer and changed flags); calls return Unit. */
 public final class a_2 extends y6.j_2<n6.j_2> implements x6.p_2<Object, Object, n6.j_2>, x6.q_2<Object, Object, Object, n6.j_2>,
         x6.r_2<Object, Object, Object, Object, n6.j_2> {
-    public final int key;
-    public final boolean tracked;
     private final Object block;
 
-    public a_2(int key, boolean tracked, Object block) {
+    public a_2(Object block) {
         super(-1);
-        this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

@@ -6,10 +6,10 @@ public final class b_2 {
     }
 
     public static a_2 b(g0.i_2 composer, int key, Object block) {
-        return new a_2(key, true, block);
+        return new a_2(block);
     }
 
     public static a_2 c(int key, Object block, boolean tracked) {
-        return new a_2(key, tracked, block);
+        return new a_2(block);
     }
 }

@@ -5,12 +5,10 @@ public final class m1_2 {
     public final int durationMillis;
     public final int delayMillis;
     public final s_2 easing;
-    public final boolean repeats;
 
-    public m1_2(int durationMillis, int delayMillis, s_2 easing, boolean repeats) {
+    public m1_2(int durationMillis, int delayMillis, s_2 easing) {
         this.durationMillis = durationMillis;
         this.delayMillis = delayMillis;
         this.easing = easing;
-        this.repeats = repeats;
     }
 }

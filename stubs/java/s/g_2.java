@@ -6,7 +6,7 @@ public final class g_2 {
     }
 
     public static j1.c0_2 c(Object alignment, boolean propagateMinConstraints, g0.i_2 composer) {
-        return new j1.c0_2("box", null, alignment);
+        return new j1.c0_2("box");
     }
 
     /** Box(modifier): an empty box (a drawn shape such as an indicator). */

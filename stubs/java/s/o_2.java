@@ -6,6 +6,6 @@ public final class o_2 {
     }
 
     public static j1.c0_2 a(Object verticalArrangement, Object horizontalAlignment, g0.i_2 composer) {
-        return new j1.c0_2("column", verticalArrangement, horizontalAlignment);
+        return new j1.c0_2("column");
     }
 }

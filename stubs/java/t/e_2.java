@@ -12,8 +12,7 @@ public final class e_2 {
         n0_2 scope = new n0_2();
         content.invoke(scope);
         composer.f(-1036155432);
-        composer.startNode("column", (defaults & 1) != 0 || modifier == null ? r0.f_2.a_2.i : modifier)
-                .set("scrollable", true);
+        composer.startNode("column", (defaults & 1) != 0 || modifier == null ? r0.f_2.a_2.i : modifier);
         for (int index = 0; index < scope.items.size(); index++) {
             composer.f(index);
             scope.items.get(index).invoke(composer, 0);
