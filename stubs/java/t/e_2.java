@@ -14,7 +14,9 @@ public final class e_2 {
         composer.f(-1036155432);
         composer.startNode("column", (defaults & 1) != 0 || modifier == null ? r0.f_2.a_2.i : modifier);
         for (int index = 0; index < scope.items.size(); index++) {
-            composer.f(index);
+            // the item's group is found by its key, so what it remembered follows it when items move
+            Object key = scope.keys.get(index);
+            composer.f((key == null ? index : key).hashCode());
             scope.items.get(index).invoke(composer, 0);
             composer.B();
         }
