@@ -31,11 +31,35 @@ public final class ViewRenderer {
     }
 
     public static void render(z_2 root, ViewGroup contentLayer, ViewGroup overlayLayer) {
+        // the views are built afresh: the text field being typed in (found by its hint) keeps focus and selection
+        View focused = ((View) contentLayer.getParent()).findFocus();
+        CharSequence hint = focused instanceof EditText ? ((EditText) focused).getHint() : null;
+        int start = hint == null ? 0 : ((EditText) focused).getSelectionStart();
+        int end = hint == null ? 0 : ((EditText) focused).getSelectionEnd();
         contentLayer.removeAllViews();
         overlayLayer.removeAllViews();
         Context context = contentLayer.getContext();
         View view = build(root, context, overlayLayer);
         contentLayer.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        EditText edit = hint == null ? null : withHint((View) contentLayer.getParent(), hint.toString());
+        if (edit != null) {
+            edit.requestFocus();
+            int length = edit.length();
+            edit.setSelection(Math.max(0, Math.min(start, length)), Math.max(0, Math.min(end, length)));
+        }
+    }
+
+    private static EditText withHint(View view, String hint) {
+        if (view instanceof EditText && ((EditText) view).getHint() != null && hint.equals(((EditText) view).getHint().toString())) {
+            return (EditText) view;
+        }
+        for (int index = 0; view instanceof ViewGroup && index < ((ViewGroup) view).getChildCount(); index++) {
+            EditText found = withHint(((ViewGroup) view).getChildAt(index), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static boolean isOverlay(z_2 node) {
