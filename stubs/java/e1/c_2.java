@@ -43,11 +43,10 @@ public final class c_2 {
             Object saved = composer.restored(SAVE_KEY);
             remembered = saved instanceof Bundle ? new app.navigation.NavRestoreLambda(context).invoke((Bundle) saved) : createNavController(context);
             composer.J0(remembered);
-            v3.y_2 created = (v3.y_2) remembered;
-            // The device back key pops; at the start route nothing pops and back leaves the app.
-            if (context instanceof androidx.activity.ComponentActivity) {
-                ((androidx.activity.ComponentActivity) context).addBackHandler(created::k);
-            }
+        }
+        // The device back key pops; at the start route nothing pops and back leaves the app.
+        if (composer.e0() == g0.i_2.a_2.a && context instanceof androidx.activity.ComponentActivity) {
+            composer.J0(new BackHandler((androidx.activity.ComponentActivity) context, (v3.y_2) remembered));
         }
         composer.U(false);
         v3.y_2 controller = (v3.y_2) remembered;
@@ -56,6 +55,23 @@ public final class c_2 {
         }
         composer.registerSaver(SAVE_KEY, controller::saveState);
         return controller;
+    }
+
+    /** The controller's back handler, removed from the activity when the composition forgets it. */
+    private static final class BackHandler implements androidx.compose.runtime.Composer.Forgettable {
+        private final androidx.activity.ComponentActivity activity;
+        private final kotlin.jvm.functions.Function0<Boolean> handler;
+
+        BackHandler(androidx.activity.ComponentActivity activity, v3.y_2 controller) {
+            this.activity = activity;
+            this.handler = controller::k;
+            activity.addBackHandler(handler);
+        }
+
+        @Override
+        public void onForgotten() {
+            activity.removeBackHandler(handler);
+        }
     }
 
     private static v3.y_2 createNavController(Context context) {
