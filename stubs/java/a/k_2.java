@@ -7,7 +7,7 @@ import android.content.Intent;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class k_2<I, O> {
+public final class k_2<I, O> implements androidx.compose.runtime.Composer.Forgettable {
     private static final Map<Integer, k_2<?, ?>> launchers = new HashMap<>();
     private static int nextRequestCode = 0x4a00;
 
@@ -45,6 +45,14 @@ public final class k_2<I, O> {
         }
         composer.B();
         return launcher;
+    }
+
+    /** Leaving the composition, the launcher lets go of its activity. */
+    @Override
+    public void onForgotten() {
+        synchronized (launchers) {
+            launchers.remove(requestCode, this);
+        }
     }
 
     /** launch() with the remembered input. */
