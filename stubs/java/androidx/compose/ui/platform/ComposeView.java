@@ -77,6 +77,8 @@ public final class ComposeView extends FrameLayout implements g0.Recomposer.Targ
             g0.Recomposer.setComposing(null);
             composing = false;
         }
+        // saved values are for the first composition after a restore only
+        composer.setRestoredState(null);
         ViewRenderer.render(root, contentLayer, overlayLayer);
     }
 
