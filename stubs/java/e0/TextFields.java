@@ -5,10 +5,10 @@ public final class TextFields {
     private TextFields() {
     }
 
-    /** OutlinedTextField(value, onValueChange, label, enabled). */
-    public static void outlined(String value, kotlin.jvm.functions.Function1<? super String, ?> onValueChange, String label,
+    /** OutlinedTextField(value, onValueChange, label, enabled); its node, for a password mark. */
+    public static l1.z_2 outlined(String value, kotlin.jvm.functions.Function1<? super String, ?> onValueChange, String label,
             boolean enabled, g0.i_2 composer, int changed) {
-        composer.emit("textfield", r0.f_2.a_2.i)
+        return composer.emit("textfield", r0.f_2.a_2.i)
                 .set("text", value)
                 .set("label", label)
                 .set("enabled", enabled)

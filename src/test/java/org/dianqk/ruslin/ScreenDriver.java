@@ -61,7 +61,8 @@ public final class ScreenDriver {
         StringBuilder line = new StringBuilder();
         if (view instanceof EditText) {
             EditText edit = (EditText) view;
-            line.append("TextField \"").append(edit.getText()).append('"');
+            boolean password = (edit.getInputType() & android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0;
+            line.append("TextField \"").append(password ? "•".repeat(edit.length()) : edit.getText()).append('"');
             if (edit.getHint() != null) {
                 line.append(" hint=\"").append(edit.getHint()).append('"');
             }

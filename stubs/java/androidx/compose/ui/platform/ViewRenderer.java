@@ -21,7 +21,7 @@ import l1.z_2;
 
 /**
  * row/column → LinearLayout, box → FrameLayout, text → TextView, icon → ImageView (its name as
- * content description), switch/radio → their widgets, textfield → EditText,
+ * content description), switch/radio → their widgets, textfield → EditText (masked when "password"),
  * spacer → View, web → WebView (its "html" loaded) (a text's "color" prop, an ARGB int, colours it); "dialog" and "menu" nodes go to the overlay layer on top. A node
  * whose modifier has a ClickElement gets a click listener. Each view's tag is
  * its node.
@@ -198,6 +198,9 @@ public final class ViewRenderer {
     @SuppressWarnings("unchecked")
     private static View textField(EditText edit, z_2 node) {
         edit.setText(string(node.get("text")));
+        if (Boolean.TRUE.equals(node.get("password"))) {
+            edit.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        }
         Object label = node.get("label") != null ? node.get("label") : node.get("placeholder");
         if (label != null) {
             edit.setHint(string(label));
