@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 
 /** The account's sync settings, kept in the app's preferences DataStore. */
 sealed class SyncPreference<T>(val key: Preferences.Key<T>, val default: T) {
-    /** Minutes between syncs, in milliseconds; kept and shown, nothing schedules by it. */
+    /** Time between syncs, in milliseconds; kept and shown, nothing schedules by it. */
     object SyncInterval : SyncPreference<Long>(longPreferencesKey("sync_interval"), 0L) {
         /** The choices offered, 0 meaning "manually". */
         val options = listOf(0L, 5L, 15L, 30L, 60L, 720L, 1440L).map { it * 60_000L }
