@@ -24,7 +24,7 @@ data class NotesUiState(
     val isSyncing: Boolean = false,
     /** False until an account is saved: the screen then offers the login. */
     val syncConfigExists: Boolean = false,
-    /** The last sync's error, or the last failed call's. */
+    /** The last sync's error, or the last failed call's; cleared when a sync starts or ends well, and by a reload. */
     val error: String? = null,
 )
 
@@ -37,13 +37,16 @@ class NotesListViewModel(private val repository: NotesRepository) : ScopedViewMo
     private val serial = Dispatchers.IO.limitedParallelism(1)
 
     init {
-        load()
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             repository.syncState.collect { state ->
                 _uiState.update {
                     it.copy(
                         isSyncing = state is SyncState.Syncing,
-                        error = if (state is SyncState.Failed) state.error.toString() else it.error,
+                        error = when (state) {
+                            is SyncState.Failed -> state.error.toString()
+                            is SyncState.Idle -> it.error
+                            else -> null
+                        },
                     )
                 }
                 if (state is SyncState.Finished) load()
@@ -92,7 +95,7 @@ class NotesListViewModel(private val repository: NotesRepository) : ScopedViewMo
                 val conflicts = if (conflictExists) repository.loadAbbrConflictNotes() else emptyList()
                 _uiState.update {
                     it.copy(folders = folders, notes = notes, conflictNoteExists = conflictExists, conflictNotes = conflicts,
-                        syncConfigExists = repository.syncConfigExists())
+                        syncConfigExists = repository.syncConfigExists(), error = null)
                 }
             } catch (e: Throwable) {
                 _uiState.update { it.copy(error = e.toString()) }
