@@ -1,6 +1,7 @@
 package org.dianqk.ruslin.data
 
 import android.content.Context
+import android.content.res.Resources
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -30,6 +31,8 @@ import java.io.File
  */
 class AppContainer(context: Context) {
     private val appContext = context.applicationContext ?: context
+    /** The app's resources, for the texts view models build. */
+    val resources: Resources get() = appContext.resources
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val repository = NotesRepository(appContext)
     val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(scope = scope) {
@@ -62,7 +65,7 @@ class AppContainer(context: Context) {
     }
 }
 
-/** Builds each of the app's view models with the container's repository and DataStore. */
+/** Builds each of the app's view models with the container's repository, DataStore and resources. */
 class AppViewModelFactory(private val container: AppContainer) : h6.d {
     override fun <T : d0_2> create(modelClass: Class<T>): T {
         val repository = container.repository
@@ -72,7 +75,7 @@ class AppViewModelFactory(private val container: AppContainer) : h6.d {
             SearchViewModel::class.java -> SearchViewModel(repository)
             LoginViewModel::class.java -> LoginViewModel(repository)
             LogViewModel::class.java -> LogViewModel(repository)
-            DatabaseStatusViewModel::class.java -> DatabaseStatusViewModel(repository)
+            DatabaseStatusViewModel::class.java -> DatabaseStatusViewModel(repository, container.resources)
             AccountDetailViewModel::class.java -> AccountDetailViewModel(repository, container.dataStore)
             else -> throw IllegalArgumentException("Unknown view model $modelClass")
         }

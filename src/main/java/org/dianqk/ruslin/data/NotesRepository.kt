@@ -164,6 +164,7 @@ class NotesRepository(
     }
 
     companion object {
+        /** The log's summary of a sync (the screens show R.string.sync_result). */
         fun describe(info: FfiSyncInfo): String =
             "uploaded ${info.uploadCount}, pulled ${info.pullCount}, deleted ${info.deleteCount}, " +
                 "deleted remotely ${info.deleteRemoteCount}, conflict notes ${info.conflictNoteCount}, " +

@@ -1,20 +1,24 @@
 package org.dianqk.ruslin.ui.page.settings.tools.database
 
+import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.n0_2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.dianqk.ruslin.R
 import org.dianqk.ruslin.data.NotesRepository
 import org.dianqk.ruslin.data.ScopedViewModel
 import org.dianqk.ruslin.data.SyncState
 import ui.databasestatus.DatabaseUiState
 
 /** The database status screen: the counts, and a resync from scratch (started by the screen). */
-class DatabaseStatusViewModel(@JvmField val repository: NotesRepository) : ScopedViewModel() {
+class DatabaseStatusViewModel(
+    @JvmField val repository: NotesRepository,
+    private val resources: Resources,
+) : ScopedViewModel() {
     @JvmField
     val mutableUiState: n0_2<DatabaseUiState> = n0_2.of(DatabaseUiState())
 
@@ -25,18 +29,24 @@ class DatabaseStatusViewModel(@JvmField val repository: NotesRepository) : Scope
 
     init {
         loadStatus()
-        // Subscribed at once, so no end of a sync started right after creation is missed.
+        // Subscribed at once, so no end of a sync started right after creation is missed; a sync's end
+        // is the resync's result only while the resync runs.
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            repository.syncState.drop(1).collect { state ->
+            repository.syncState.collect { state ->
                 val result = when (state) {
-                    is SyncState.Finished -> n6.e_2<String>(NotesRepository.describe(state.info))
+                    is SyncState.Finished -> state.info.let {
+                        n6.e_2<String>(resources.getString(R.string.sync_result, it.uploadCount, it.pullCount, it.deleteCount,
+                            it.deleteRemoteCount, it.conflictNoteCount, it.otherConflictCount, it.elapsedTime))
+                    }
                     is SyncState.Failed -> n6.e_2<String>(n6.e_2.a_2(state.error))
                     else -> return@collect
                 }
                 // Shown from the main thread, like the screen's own update that started the resync.
                 mainHandler.post {
-                    mutableUiState.update { DatabaseUiState.copy(it, null, false, result, 1) }
-                    loadStatus()
+                    if (mutableUiState.value.isSyncing) {
+                        mutableUiState.update { DatabaseUiState.copy(it, null, false, result, 1) }
+                        loadStatus()
+                    }
                 }
             }
         }
@@ -46,8 +56,7 @@ class DatabaseStatusViewModel(@JvmField val repository: NotesRepository) : Scope
         scope.launch {
             val status = try {
                 val s = repository.databaseStatus()
-                "Notes: ${s.noteCount}\nFolders: ${s.folderCount}\nResources: ${s.resourceCount}\n" +
-                    "Tags: ${s.tagCount}\nNote tags: ${s.noteTagCount}"
+                resources.getString(R.string.database_counts, s.noteCount, s.folderCount, s.resourceCount, s.tagCount, s.noteTagCount)
             } catch (e: Throwable) {
                 e.toString()
             }
