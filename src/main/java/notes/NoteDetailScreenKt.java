@@ -280,8 +280,15 @@ public final class NoteDetailScreenKt {
         }
     }
 
+    /** The kinds of range other than headings and paragraphs, in the order of the markdown_kinds names. */
+    static final List<Class<?>> RANGE_KINDS = List.of(MarkdownTagRange.BlockQuote.class, MarkdownTagRange.CodeBlock.class,
+            MarkdownTagRange.Emphasis.class, MarkdownTagRange.Image.class, MarkdownTagRange.InlineCode.class, MarkdownTagRange.Link.class,
+            MarkdownTagRange.ListItem.class, MarkdownTagRange.MList.class, MarkdownTagRange.Rule.class, MarkdownTagRange.Strikethrough.class,
+            MarkdownTagRange.Strong.class, MarkdownTagRange.TaskListMarker.class);
+
     /** The body's Markdown ranges from the core, each with its kind and the text it covers. */
     static void MarkdownRanges(String body, g0.i_2 composer) {
+        android.content.Context context = (android.content.Context) composer.D(androidx.compose.ui.platform.y0_2.LocalContext);
         for (MarkdownTagRange range : RuslinKt.parseMarkdown(body)) {
             if (range instanceof MarkdownTagRange.Paragraph) {
                 continue;
@@ -289,9 +296,9 @@ public final class NoteDetailScreenKt {
             int start = Math.max(0, Math.min(body.length(), rangeEnd(range, "getStart")));
             int end = Math.max(start, Math.min(body.length(), rangeEnd(range, "getEnd")));
             String kind = range instanceof MarkdownTagRange.Heading
-                    ? "Heading " + ((MarkdownTagRange.Heading) range).getLevel()
-                    : range.getClass().getSimpleName();
-            UiKt.Text(kind + ": " + body.substring(start, end), composer);
+                    ? context.getString(R.string.heading, ((MarkdownTagRange.Heading) range).getLevel())
+                    : context.getResources().getStringArray(R.array.markdown_kinds)[RANGE_KINDS.indexOf(range.getClass())];
+            UiKt.Text(context.getString(R.string.markdown_range, kind, body.substring(start, end)), composer);
         }
     }
 
@@ -348,7 +355,8 @@ public final class NoteDetailScreenKt {
 
     /**
      * Kept in the composition: when the screen leaves it, the note is saved and the notes list
-     * reloaded; unless the activity is only being recreated, the entry is marked left.
+     * reloaded; unless the activity is only being recreated, the entry is marked left, and when the
+     * activity is being destroyed for good the save is waited for.
      */
     static final class SaveOnLeave implements androidx.compose.runtime.Composer.Forgettable {
         final NoteDetailViewModel viewModel;
@@ -371,6 +379,15 @@ public final class NoteDetailScreenKt {
             Job saving = viewModel.save();
             if (saving != null) {
                 saving.invokeOnCompletion(new Reload(notesViewModel));
+                // The activity going away closes the app's objects next: the note is written first.
+                if (activity.isDestroyed() && !activity.isChangingConfigurations()) {
+                    try {
+                        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                (scope, continuation) -> saving.join(continuation));
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
             }
         }
     }

@@ -92,6 +92,11 @@ public class NotesScreensTest {
         assertEquals(1, notes.size());
         assertEquals("Plan B", notes.get(0).getTitle());
         assertEquals("milk", repository().loadNote(notes.get(0).getId()).getBody());
+        // an edit open when the app closes is kept
+        steps("tap:Plan B", "type:Body=milk and eggs");
+        finish();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("milk and eggs", repository().loadNote(notes.get(0).getId()).getBody());
         screen = steps("tap:Plan B", "tap:More options", "tap:Delete note");
         assertTrue(screen, screen.contains("No notes"));
         assertTrue(repository().loadAbbrNotes(null).isEmpty());
