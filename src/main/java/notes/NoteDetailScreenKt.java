@@ -74,12 +74,14 @@ public final class NoteDetailScreenKt {
         composer.registerSaver(SAVED_ENTRY, new SavedEntry(entry, selectedTab));
         l1_2<Boolean> headingsExpanded = UiKt.remember(composer, Boolean.FALSE);
 
-        // The preview follows the body: rendered again whenever the body shown in it changed.
+        // The preview follows the body: rendered again whenever the body shown in it changed. The view
+        // model's current state is read, as a load above has replaced the one composed here.
         composer.f(-1145208913);
         Object previewed = composer.e0();
-        if (selectedTab.getValue() == 1 && (uiState.getNote() != null || uiState.isNew()) && !uiState.getBody().equals(previewed)) {
+        NoteDetailUiState current = viewModel.getUiState().getValue();
+        if (selectedTab.getValue() == 1 && (current.getNote() != null || current.isNew()) && !current.getBody().equals(previewed)) {
             viewModel.preview();
-            composer.J0(uiState.getBody());
+            composer.J0(current.getBody());
         }
         composer.B();
 

@@ -18,7 +18,7 @@ import uniffi.ruslin.FfiFolder;
 
 /**
  * The "notes" route's screen: the folders (one picked lists its notes, none picked lists all), the
- * notes newest first, new and delete folder, new and open note, search, settings, sync (a spinner
+ * notes newest first, new, rename and delete folder, new and open note, search, settings, sync (a spinner
  * while it runs), the conflicts when a sync made some, and the login while no account is saved.
  */
 public final class NotesScreenKt {
@@ -56,6 +56,8 @@ public final class NotesScreenKt {
         composer.B();
         l1_2<Boolean> newFolderDialog = UiKt.remember(composer, Boolean.FALSE);
         l1_2<String> newFolderTitle = UiKt.remember(composer, "");
+        // The folder the dialog renames; null while it makes a new one.
+        l1_2<FfiFolder> renamedFolder = UiKt.remember(composer, null);
         l1_2<Boolean> conflictsShown = UiKt.remember(composer, Boolean.FALSE);
         // The ids of the notes picked for deletion; null while no selection is open.
         l1_2<java.util.Set<String>> selection = UiKt.remember(composer, null);
@@ -118,7 +120,7 @@ public final class NotesScreenKt {
                     UiKt.ClickableText(a5.a_2.P(R.string.conflicts, columnComposer) + " (" + uiState.getConflictNotes().size() + ")",
                             conflictsShown.getValue() ? new SetFlagFalse(conflictsShown) : new SetFlagTrue(conflictsShown), columnComposer);
                     if (conflictsShown.getValue()) {
-                        NoteList(uiState.getConflictNotes(), onOpenNote, null, columnComposer);
+                        NoteList(uiState.getConflictNotes(), onOpenNote, null, true, columnComposer);
                     }
                 }
                 if (uiState.getError() != null) {
@@ -127,7 +129,7 @@ public final class NotesScreenKt {
                 if (uiState.getNotes().isEmpty()) {
                     TabContentKt.TextTab(null, new UiKt.TextContent(a5.a_2.P(R.string.no_notes, columnComposer)), columnComposer, 0, 1);
                 } else {
-                    NoteList(uiState.getNotes(), onOpenNote, selection, columnComposer);
+                    NoteList(uiState.getNotes(), onOpenNote, selection, false, columnComposer);
                 }
                 return n6.j_2.a;
             }
@@ -158,6 +160,7 @@ public final class NotesScreenKt {
                     g0.i_2 rowComposer = (g0.i_2) composerArg;
                     UiKt.TextButton(a5.a_2.P(R.string.new_folder, rowComposer), true, new SetFlagTrue(newFolderDialog), rowComposer);
                     if (selectedFolder != null) {
+                        UiKt.TextButton(a5.a_2.P(R.string.rename_folder, rowComposer), true, new RenameFolder(), rowComposer);
                         UiKt.TextButton(a5.a_2.P(R.string.delete_folder, rowComposer), true, new DeleteFolder(), rowComposer);
                     }
                     UiKt.TextButton(a5.a_2.P(R.string.new_note, rowComposer), true, new NewNote(), rowComposer);
@@ -167,6 +170,21 @@ public final class NotesScreenKt {
                     } else if (!uiState.getNotes().isEmpty()) {
                         UiKt.TextButton(a5.a_2.P(R.string.select_notes, rowComposer), true, new SetSelection(selection, new java.util.HashSet<>()), rowComposer);
                     }
+                    return n6.j_2.a;
+                }
+            }
+
+            /** Opens the folder dialog on the picked folder, its title filled in. */
+            final class RenameFolder extends y6.j_2 implements x6.a_2 {
+                RenameFolder() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    renamedFolder.setValue(selectedFolder);
+                    newFolderTitle.setValue(selectedFolder.getTitle());
+                    newFolderDialog.setValue(true);
                     return n6.j_2.a;
                 }
             }
@@ -212,7 +230,7 @@ public final class NotesScreenKt {
         UiKt.Scaffold(title, null, new NotesTopBarActions(), new NotesColumn(), composer);
 
         if (newFolderDialog.getValue()) {
-            NewFolderDialog(notesViewModel, newFolderDialog, newFolderTitle, composer);
+            NewFolderDialog(notesViewModel, newFolderDialog, newFolderTitle, renamedFolder, composer);
         }
 
         z1_2 scope = composer.X();
@@ -234,10 +252,11 @@ public final class NotesScreenKt {
     }
 
     /**
-     * The notes by title; a tap opens one (untitled ones show as such). While a selection is open
-     * (not null), the list is a selectable group and a tap picks or drops a note instead.
+     * The notes by title; a tap opens one (untitled ones show as such), on its preview when preview is
+     * set. While a selection is open (not null), the list is a selectable group and a tap picks or
+     * drops a note instead.
      */
-    static void NoteList(List<FfiAbbrNote> notes, x6.q_2 onOpenNote, l1_2<java.util.Set<String>> selection, g0.i_2 composer) {
+    static void NoteList(List<FfiAbbrNote> notes, x6.q_2 onOpenNote, l1_2<java.util.Set<String>> selection, boolean preview, g0.i_2 composer) {
         final class NoteListItems extends y6.j_2 implements x6.l_2 {
             NoteListItems() {
                 super(1);
@@ -258,7 +277,7 @@ public final class NotesScreenKt {
                         FfiAbbrNote note = notes.get((Integer) indexArg);
                         String noteTitle = note.getTitle().isEmpty() ? a5.a_2.P(R.string.untitled, itemComposer) : note.getTitle();
                         if (selection == null || selection.getValue() == null) {
-                            UiKt.ClickableText(noteTitle, new OpenNote(onOpenNote, note), itemComposer);
+                            UiKt.ClickableText(noteTitle, new OpenNote(onOpenNote, note, preview), itemComposer);
                         } else {
                             r0.f_2 selectable = r0.e_2.a(r0.f_2.a_2.i, androidx.compose.ui.platform.o1_2.a_5, new ui.modifier.SelectableComposed(
                                     selection.getValue().contains(note.getId()), true, null, new ToggleSelection(selection, note.getId())));
@@ -275,7 +294,28 @@ public final class NotesScreenKt {
         t.e_2.a(group, null, null, false, null, null, null, true, new NoteListItems(), composer, 0, group == null ? 0xff : 0xfe);
     }
 
-    static void NewFolderDialog(NotesListViewModel notesViewModel, l1_2<Boolean> shown, l1_2<String> folderTitle, g0.i_2 composer) {
+    /** The dialog that makes a new folder, or renames renamedFolder when it is set. */
+    static void NewFolderDialog(NotesListViewModel notesViewModel, l1_2<Boolean> shown, l1_2<String> folderTitle,
+            l1_2<FfiFolder> renamedFolder, g0.i_2 composer) {
+        FfiFolder renamed = renamedFolder.getValue();
+
+        /** Closes the dialog; a rename's title is not kept for the next new folder. */
+        final class CloseDialog extends y6.j_2 implements x6.a_2 {
+            CloseDialog() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                if (renamed != null) {
+                    folderTitle.setValue("");
+                    renamedFolder.setValue(null);
+                }
+                shown.setValue(false);
+                return n6.j_2.a;
+            }
+        }
+
         final class CreateFolder extends y6.j_2 implements x6.a_2 {
             CreateFolder() {
                 super(0);
@@ -283,9 +323,13 @@ public final class NotesScreenKt {
 
             @Override
             public final Object invoke() {
-                notesViewModel.newFolder(folderTitle.getValue().trim());
+                if (renamed != null) {
+                    notesViewModel.renameFolder(renamed, folderTitle.getValue().trim());
+                } else {
+                    notesViewModel.newFolder(folderTitle.getValue().trim());
+                }
                 folderTitle.setValue("");
-                shown.setValue(false);
+                new CloseDialog().invoke();
                 return n6.j_2.a;
             }
         }
@@ -304,7 +348,7 @@ public final class NotesScreenKt {
             public final Object b0(Object composerArg, Object changedArg) {
                 g0.i_2 buttonComposer = (g0.i_2) composerArg;
                 UiKt.TextButton(a5.a_2.P(label, buttonComposer), !confirm || !folderTitle.getValue().isBlank(),
-                        confirm ? new CreateFolder() : new SetFlagFalse(shown), buttonComposer);
+                        confirm ? new CreateFolder() : new CloseDialog(), buttonComposer);
                 return n6.j_2.a;
             }
         }
@@ -322,8 +366,9 @@ public final class NotesScreenKt {
             }
         }
 
-        e0.k_2.b(new SetFlagFalse(shown), new DialogButton(R.string.create, true), null, new DialogButton(R.string.cancel, false),
-                null, new UiKt.TextContent(a5.a_2.P(R.string.new_folder, composer)), new DialogField(), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0x3f94);
+        e0.k_2.b(new CloseDialog(), new DialogButton(renamed != null ? R.string.rename : R.string.create, true), null,
+                new DialogButton(R.string.cancel, false), null,
+                new UiKt.TextContent(a5.a_2.P(renamed != null ? R.string.rename_folder : R.string.new_folder, composer)), new DialogField(), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0x3f94);
     }
 
     /** Opens (an empty set) or closes (null) the selection of notes. */
@@ -386,16 +431,18 @@ public final class NotesScreenKt {
     static final class OpenNote extends y6.j_2 implements x6.a_2 {
         final x6.q_2 onOpenNote;
         final FfiAbbrNote note;
+        final boolean preview;
 
-        OpenNote(x6.q_2 onOpenNote, FfiAbbrNote note) {
+        OpenNote(x6.q_2 onOpenNote, FfiAbbrNote note, boolean preview) {
             super(0);
             this.onOpenNote = onOpenNote;
             this.note = note;
+            this.preview = preview;
         }
 
         @Override
         public final Object invoke() {
-            onOpenNote.Y(note.getId(), note.getParentId(), Boolean.FALSE);
+            onOpenNote.Y(note.getId(), note.getParentId(), preview);
             return n6.j_2.a;
         }
     }

@@ -78,8 +78,11 @@ public class NotesScreensTest {
         assertEquals("Work", repository().loadFolders().get(0).getTitle());
         screen = steps("tap:All notes");
         assertTrue(screen, screen.contains("Text \"Plan\" (clickable)"));
-        screen = steps("tap:Work", "tap:Delete folder");
-        assertTrue(screen, !screen.contains("Work") && screen.contains("No notes"));
+        screen = steps("tap:Work", "tap:Rename folder", "type:Folder title=Job", "tap:Rename");
+        assertTrue(screen, screen.contains("Text \"Job\" (clickable)") && !screen.contains("Work"));
+        assertEquals("Job", repository().loadFolders().get(0).getTitle());
+        screen = steps("tap:Delete folder");
+        assertTrue(screen, !screen.contains("Job") && screen.contains("No notes"));
         assertTrue(repository().loadFolders().isEmpty());
     }
 
@@ -194,5 +197,8 @@ public class NotesScreensTest {
         screen = steps("tap:Plan", "type:Body=v2 here", "back", "tap:Sync", "tap:Conflicts (1)");
         assertTrue(screen, screen.contains("Conflicts (1)"));
         assertFalse(repository().loadAbbrConflictNotes().isEmpty());
+        // the conflict note (listed above the notes) opens on its preview
+        screen = steps("tap:" + repository().loadAbbrConflictNotes().get(0).getTitle());
+        assertTrue(screen, screen.contains("Web \"<p>v2"));
     }
 }
