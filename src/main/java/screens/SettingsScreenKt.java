@@ -8,7 +8,7 @@ import androidx.lifecycle.i0_2;
 
 import app.settings.screen.SettingsListContent;
 
-import org.dianqk.ruslin.ui.page.settings.accounts.AccountDetailViewModel;
+import org.dianqk.ruslin.ui.page.notes.NotesListViewModel;
 
 /** The "settings" route: back, and the list of the account, app info, languages, tools and about entries. */
 public final class SettingsScreenKt {
@@ -16,7 +16,14 @@ public final class SettingsScreenKt {
         g0.j_2 restartComposer = composer.t(-1206310472);
         Context context = (Context) restartComposer.D(y0_2.LocalContext);
         i0_2 storeOwner = t3.a_2.a(restartComposer);
-        AccountDetailViewModel accountViewModel = (AccountDetailViewModel) u1_2.d0(AccountDetailViewModel.class, storeOwner, u1_2.l(storeOwner, restartComposer), restartComposer);
+        NotesListViewModel notesViewModel = (NotesListViewModel) u1_2.d0(NotesListViewModel.class, storeOwner, u1_2.l(storeOwner, restartComposer), restartComposer);
+        // Entering the screen reads (off the main thread) whether an account is saved.
+        restartComposer.f(-1206310473);
+        if (restartComposer.e0() == g0.i_2.a_2.a) {
+            notesViewModel.loadSyncConfigExists();
+            restartComposer.J0(Boolean.TRUE);
+        }
+        restartComposer.B();
         // The account entry: its details when an account is saved, else the login.
         final class AccountAction extends y6.j_2 implements x6.a_2 {
             AccountAction() {
@@ -25,7 +32,7 @@ public final class SettingsScreenKt {
 
             @Override
             public final Object invoke() {
-                (accountViewModel.getSyncConfigRepository().syncConfigExists() ? onAccountDetail : onLogin).invoke();
+                (notesViewModel.getUiState().getValue().getSyncConfigExists() ? onAccountDetail : onLogin).invoke();
                 return n6.j_2.a;
             }
         }

@@ -79,6 +79,14 @@ class NotesListViewModel(private val repository: NotesRepository) : ScopedViewMo
         if (noteIds.size == 1) repository.deleteNote(noteIds[0]) else repository.deleteNotes(noteIds)
     }
 
+    /** Reads again only whether an account is saved (the settings screen's account entry asks). */
+    fun loadSyncConfigExists() {
+        scope.launch(serial) {
+            val exists = try { repository.syncConfigExists() } catch (e: Throwable) { false }
+            _uiState.update { it.copy(syncConfigExists = exists) }
+        }
+    }
+
     fun sync() {
         repository.sync(false, false)
     }
