@@ -7,6 +7,7 @@ import org.dianqk.ruslin.ui.page.settings.accounts.AccountDetailViewModel
 import org.dianqk.ruslin.ui.page.settings.tools.database.DatabaseStatusViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +55,12 @@ class AppDataTest {
         val repository = container.repository
         val model = container.factory.create(DatabaseStatusViewModel::class.java)
         waitFor("the status") { model.uiState.value.status.isNotEmpty() }
+
+        // a sync started elsewhere is not taken for the resync's result
+        runBlocking { repository.sync()?.join() }
+        Thread.sleep(200)
+        ShadowLooper.idleMainLooper()
+        assertNull(model.uiState.value.syncResult)
 
         // no account saved: the sync fails and the error is shown
         resync(model)
