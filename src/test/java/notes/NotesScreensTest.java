@@ -78,8 +78,11 @@ public class NotesScreensTest {
         assertEquals("Work", repository().loadFolders().get(0).getTitle());
         screen = steps("tap:All notes");
         assertTrue(screen, screen.contains("Text \"Plan\" (clickable)"));
-        screen = steps("tap:Work", "tap:Delete folder");
-        assertTrue(screen, !screen.contains("Work") && screen.contains("No notes"));
+        screen = steps("tap:Work", "tap:Rename folder", "type:Folder title=Job", "tap:Rename");
+        assertTrue(screen, screen.contains("Text \"Job\" (clickable)") && !screen.contains("Work"));
+        assertEquals("Job", repository().loadFolders().get(0).getTitle());
+        screen = steps("tap:Delete folder");
+        assertTrue(screen, !screen.contains("Job") && screen.contains("No notes"));
         assertTrue(repository().loadFolders().isEmpty());
     }
 
@@ -92,6 +95,11 @@ public class NotesScreensTest {
         assertEquals(1, notes.size());
         assertEquals("Plan B", notes.get(0).getTitle());
         assertEquals("milk", repository().loadNote(notes.get(0).getId()).getBody());
+        // an edit open when the app closes is kept
+        steps("tap:Plan B", "type:Body=milk and eggs");
+        finish();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("milk and eggs", repository().loadNote(notes.get(0).getId()).getBody());
         screen = steps("tap:Plan B", "tap:More options", "tap:Delete note");
         assertTrue(screen, screen.contains("No notes"));
         assertTrue(repository().loadAbbrNotes(null).isEmpty());
@@ -189,5 +197,8 @@ public class NotesScreensTest {
         screen = steps("tap:Plan", "type:Body=v2 here", "back", "tap:Sync", "tap:Conflicts (1)");
         assertTrue(screen, screen.contains("Conflicts (1)"));
         assertFalse(repository().loadAbbrConflictNotes().isEmpty());
+        // the conflict note (listed above the notes) opens on its preview
+        screen = steps("tap:" + repository().loadAbbrConflictNotes().get(0).getTitle());
+        assertTrue(screen, screen.contains("Web \"<p>v2"));
     }
 }
