@@ -169,6 +169,8 @@ public class NotesScreensTest {
         String screen = steps("tap:Search", "type:Search notes=milk");
         assertTrue(screen, screen.contains("Text \"eggs and «milk»\""));
         screen = steps("tap:Shopping");
+        assertTrue(screen, screen.contains("Web \"<p>eggs and milk"));
+        screen = steps("tap:Edit");
         assertTrue(screen, screen.contains("TextField \"eggs and milk\" hint=\"Body\""));
     }
 
