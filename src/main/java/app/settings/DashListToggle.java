@@ -31,10 +31,10 @@ public final class DashListToggle extends y6.j_2 implements x6.a_2 {
                     String dash = "\n- ";
                     builder.insert(stringOffset, dash);
                 } else {
-                    // Deletes the three characters ending at position: "- " and the newline before it.
-                    // The selection then moves back by 3.
-                    builder.delete(position - 3, position);
-                    offset = -3;
+                    // Deletes "- " ending at position, with the newline before it that the toggle
+                    // inserts, if there is one. The selection then moves back by as many.
+                    offset = position >= 3 && this.textRef.i.charAt(position - 3) == '\n' ? -3 : -2;
+                    builder.delete(position + offset, position);
                 }
 
                 String newText = builder.toString();

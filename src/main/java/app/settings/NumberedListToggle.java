@@ -33,10 +33,11 @@ public final class NumberedListToggle extends y6.j_2 implements x6.a_2 {
                     builder.insert(stringOffset, numberDot);
                     offset = 4;
                 } else {
-                    // Removes the four characters ending at position, such as "1. " plus the newline
-                    // before it. The selection then moves back by 4.
-                    builder.delete(position - 4, position);
-                    offset = -4;
+                    // Removes the three characters ending at position, such as "1. ", with the newline
+                    // before them that the toggle inserts, if there is one. The selection then moves
+                    // back by as many.
+                    offset = position >= 4 && this.textRef.i.charAt(position - 4) == '\n' ? -4 : -3;
+                    builder.delete(position + offset, position);
                 }
 
                 String newText = builder.toString();
