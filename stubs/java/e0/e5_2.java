@@ -1,6 +1,9 @@
 // Stand-in: Material 3's TabRow under its minified name: the tabs in a row, then the indicator and the divider.
 package e0;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,22 +16,22 @@ public final class e5_2 {
 
     /** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs). */
     public static void a(int selectedTabIndex, r0.f_2 modifier, long containerColor, long contentColor,
-            x6.q_2<? super List<b5_2>, ? super g0.i_2, ? super Integer, ?> indicator,
-            x6.p_2<? super g0.i_2, ? super Integer, ?> divider, x6.p_2<? super g0.i_2, ? super Integer, ?> tabs,
+            Function3<? super List<b5_2>, ? super g0.i_2, ? super Integer, ?> indicator,
+            Function2<? super g0.i_2, ? super Integer, ?> divider, Function2<? super g0.i_2, ? super Integer, ?> tabs,
             g0.i_2 composer, int changed, int defaults) {
         composer.f(-1199178586);
         composer.startNode("column", (defaults & 2) != 0 || modifier == null ? r0.f_2.a_2.i : modifier);
         l1.z_2 row = composer.startNode("row", r0.f_2.a_2.i);
-        tabs.b0(composer, 0);
+        tabs.invoke(composer, 0);
         composer.endNode();
         List<b5_2> positions = new ArrayList<>();
         for (int index = 0; index < row.children.size(); index++) {
             positions.add(new b5_2(index * TAB_WIDTH, TAB_WIDTH));
         }
         if (selectedTabIndex < positions.size()) {
-            indicator.Y(positions, composer, 0);
+            indicator.invoke(positions, composer, 0);
         }
-        divider.b0(composer, 0);
+        divider.invoke(composer, 0);
         composer.endNode();
         composer.B();
     }

@@ -1,6 +1,9 @@
 // Stand-in: Material 3's Text under its minified name: a text node; onTextLayout gets the measured size.
 package e0;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class j6_2 {
     private j6_2() {
     }
@@ -12,9 +15,9 @@ public final class j6_2 {
      */
     public static void b(String text, r0.f_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, x6.l_2<? super r1.w_2, ?> onTextLayout,
+            int overflow, boolean softWrap, int maxLines, int minLines, Function1<? super r1.w_2, ?> onTextLayout,
             r1.z_2 style, g0.i_2 composer, int changed, int changed1, int defaults) {
-        y6.i_2.e("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         r1.z_2 textStyle = (defaults & 0x10000) != 0 || style == null ? ((q6_2) composer.D(r6_2.a_5)).k : style;
         long textColor = (defaults & 4) == 0 ? color
                 : textStyle.hasColor ? textStyle.color : ((j0_2) composer.D(k0_2.a_5)).m();
@@ -25,7 +28,7 @@ public final class j6_2 {
             android.graphics.Paint paint = new android.graphics.Paint();
             paint.setTextSize(textStyle.fontSize * ((d2.c_2) composer.D(androidx.compose.ui.platform.y0_2.e_4)).density);
             android.graphics.Paint.FontMetrics metrics = paint.getFontMetrics();
-            onTextLayout.g0(new r1.w_2((int) Math.ceil(paint.measureText(text)),
+            onTextLayout.invoke(new r1.w_2((int) Math.ceil(paint.measureText(text)),
                     (int) Math.ceil(metrics.descent - metrics.ascent)));
         }
     }

@@ -1,6 +1,9 @@
 // Stand-in: Material 3's AlertDialog under its minified name: a dialog node over the content.
 package e0;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class k_2 {
     private k_2() {
     }
@@ -10,29 +13,29 @@ public final class k_2 {
      * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties).
      */
     public static void b(kotlin.jvm.functions.Function0<?> onDismissRequest,
-            x6.p_2<? super g0.i_2, ? super Integer, ?> confirmButton, r0.f_2 modifier,
-            x6.p_2<? super g0.i_2, ? super Integer, ?> dismissButton, x6.p_2<? super g0.i_2, ? super Integer, ?> icon,
-            x6.p_2<? super g0.i_2, ? super Integer, ?> title, x6.p_2<? super g0.i_2, ? super Integer, ?> text,
+            Function2<? super g0.i_2, ? super Integer, ?> confirmButton, r0.f_2 modifier,
+            Function2<? super g0.i_2, ? super Integer, ?> dismissButton, Function2<? super g0.i_2, ? super Integer, ?> icon,
+            Function2<? super g0.i_2, ? super Integer, ?> title, Function2<? super g0.i_2, ? super Integer, ?> text,
             Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
             float tonalElevation, Object properties, g0.i_2 composer, int changed, int changed1, int defaults) {
-        y6.i_2.e("onDismissRequest", onDismissRequest);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.f(1694454223);
         composer.startNode("dialog", (defaults & 4) != 0 || modifier == null ? r0.f_2.a_2.i : modifier)
                 .set("onDismiss", onDismissRequest);
         if (icon != null) {
-            icon.b0(composer, 0);
+            icon.invoke(composer, 0);
         }
         if (title != null) {
-            title.b0(composer, 0);
+            title.invoke(composer, 0);
         }
         if (text != null) {
-            text.b0(composer, 0);
+            text.invoke(composer, 0);
         }
         composer.startNode("row", r0.f_2.a_2.i);
         if (dismissButton != null) {
-            dismissButton.b0(composer, 0);
+            dismissButton.invoke(composer, 0);
         }
-        confirmButton.b0(composer, 0);
+        confirmButton.invoke(composer, 0);
         composer.endNode();
         composer.endNode();
         composer.B();

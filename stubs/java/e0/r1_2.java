@@ -1,6 +1,8 @@
 // Stand-in: Material 3's Icon under its minified name: a placeholder node named after the vector.
 package e0;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class r1_2 {
     private r1_2() {
     }
@@ -8,7 +10,7 @@ public final class r1_2 {
     /** Icon(imageVector, contentDescription, modifier, tint). */
     public static void a(a1.c_2 icon, String contentDescription, r0.f_2 modifier, long tint, g0.i_2 composer,
             int changed, int defaults) {
-        y6.i_2.e("imageVector", icon);
+        Intrinsics.checkNotNullParameter(icon, "imageVector");
         l1.z_2 node = composer.emit("icon", (defaults & 4) != 0 || modifier == null ? r0.f_2.a_2.i : modifier)
                 .set("name", icon.name)
                 .set("path", String.join(" ", icon.paths));

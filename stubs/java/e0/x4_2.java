@@ -1,13 +1,16 @@
 // Stand-in: Material 3's Switch under its minified name: a switch node; its thumb content is composed inside it.
 package e0;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class x4_2 {
     private x4_2() {
     }
 
     /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource). */
-    public static void a(boolean checked, x6.l_2<? super Boolean, ?> onCheckedChange, r0.f_2 modifier,
-            x6.p_2<? super g0.i_2, ? super Integer, ?> thumbContent, boolean enabled, Object colors,
+    public static void a(boolean checked, Function1<? super Boolean, ?> onCheckedChange, r0.f_2 modifier,
+            Function2<? super g0.i_2, ? super Integer, ?> thumbContent, boolean enabled, Object colors,
             r.l_2 interactionSource, g0.i_2 composer, int changed, int defaults) {
         composer.f(-1734120153);
         boolean isEnabled = (defaults & 0x10) != 0 || enabled;
@@ -18,7 +21,7 @@ public final class x4_2 {
             node.set("onValueChange", onCheckedChange);
         }
         if ((defaults & 8) == 0 && thumbContent != null) {
-            thumbContent.b0(composer, 0);
+            thumbContent.invoke(composer, 0);
         }
         composer.endNode();
         composer.B();

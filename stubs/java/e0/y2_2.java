@@ -1,6 +1,9 @@
 // Stand-in: Material 3's Scaffold under its minified name: the top bar, the content, the bottom bar and the floating button in a column.
 package e0;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class y2_2 {
     private static final s.z0_2 NO_PADDING = new s.z0_2(0, 0, 0, 0);
 
@@ -11,28 +14,28 @@ public final class y2_2 {
      * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
      * containerColor, contentColor, contentWindowInsets, content).
      */
-    public static void a(r0.f_2 modifier, x6.p_2<? super g0.i_2, ? super Integer, ?> topBar,
-            x6.p_2<? super g0.i_2, ? super Integer, ?> bottomBar, x6.p_2<? super g0.i_2, ? super Integer, ?> snackbarHost,
-            x6.p_2<? super g0.i_2, ? super Integer, ?> floatingActionButton, int floatingActionButtonPosition,
+    public static void a(r0.f_2 modifier, Function2<? super g0.i_2, ? super Integer, ?> topBar,
+            Function2<? super g0.i_2, ? super Integer, ?> bottomBar, Function2<? super g0.i_2, ? super Integer, ?> snackbarHost,
+            Function2<? super g0.i_2, ? super Integer, ?> floatingActionButton, int floatingActionButtonPosition,
             long containerColor, long contentColor, Object contentWindowInsets,
-            x6.q_2<? super s.z0_2, ? super g0.i_2, ? super Integer, ?> content, g0.i_2 composer, int changed,
+            Function3<? super s.z0_2, ? super g0.i_2, ? super Integer, ?> content, g0.i_2 composer, int changed,
             int defaults) {
         composer.f(-1219521777);
         composer.startNode("column", (defaults & 1) != 0 || modifier == null ? r0.f_2.a_2.i : modifier);
         if ((defaults & 2) == 0 && topBar != null) {
-            topBar.b0(composer, 0);
+            topBar.invoke(composer, 0);
         }
         composer.startNode("box", r0.f_2.a_2.i);
-        content.Y(NO_PADDING, composer, 0);
+        content.invoke(NO_PADDING, composer, 0);
         composer.endNode();
         if ((defaults & 4) == 0 && bottomBar != null) {
-            bottomBar.b0(composer, 0);
+            bottomBar.invoke(composer, 0);
         }
         if ((defaults & 8) == 0 && snackbarHost != null) {
-            snackbarHost.b0(composer, 0);
+            snackbarHost.invoke(composer, 0);
         }
         if ((defaults & 0x10) == 0 && floatingActionButton != null) {
-            floatingActionButton.b0(composer, 0);
+            floatingActionButton.invoke(composer, 0);
         }
         composer.endNode();
         composer.B();

@@ -1,6 +1,8 @@
 // Stand-in: navigation-compose's NavGraphBuilder.composable (f) and rememberNavController (F) under their minified class name.
 package e1;
 
+import kotlin.jvm.functions.Function4;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -21,7 +23,7 @@ public final class c_2 {
     }
 
     /** composable(route, arguments, content): bit 1 of flags (2) defaults the arguments to none. */
-    public static void f(v3.w_2 graph, String route, List<v3.d> arguments, x6.r_2 content, int flags) {
+    public static void f(v3.w_2 graph, String route, List<v3.d> arguments, Function4 content, int flags) {
         Map<String, v3.f_2> declared = new LinkedHashMap<>();
         if ((flags & 2) == 0 && arguments != null) {
             for (v3.d argument : arguments) {

@@ -1,4 +1,4 @@
-// Stand-in: minified helpers the code calls on h7.d0_2: kotlin's listOf, text-range packing, index overflow, and modifier helpers (rotate, offset, clip).
+// Stand-in: minified helpers the code calls on h7.d0_2: text-range packing and modifier helpers (rotate, offset, clip).
 package h7;
 
 public final class d0_2 {
@@ -8,17 +8,6 @@ public final class d0_2 {
     /** TextRange(start, end) packed into a long: start in the high 32 bits, end in the low. */
     public static long f(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
-    }
-
-    /** listOf(elements). */
-    @SafeVarargs
-    public static <T> java.util.List<T> R(T... elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
-    /** throwIndexOverflow(). */
-    public static void h0() {
-        throw new ArithmeticException("Index overflow has happened.");
     }
 
     /** rotate(modifier, degrees). */

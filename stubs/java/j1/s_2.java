@@ -1,6 +1,10 @@
 // Stand-in: Compose's LayoutKt (modifier materializerOf) under its minified name.
 package j1;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 public final class s_2 {
@@ -12,7 +16,7 @@ public final class s_2 {
         return new n0.a_2(new Materializer(modifier));
     }
 
-    private static final class Materializer extends y6.j_2<n6.j_2> implements x6.q_2<Object, Object, Object, n6.j_2> {
+    private static final class Materializer extends Lambda<Unit> implements Function3<Object, Object, Object, Unit> {
         private final r0.f_2 modifier;
 
         Materializer(r0.f_2 modifier) {
@@ -21,10 +25,10 @@ public final class s_2 {
         }
 
         @Override
-        public n6.j_2 Y(Object updater, Object composer, Object changed) {
+        public Unit invoke(Object updater, Object composer, Object changed) {
             g0.i_2 current = updater instanceof g0.m2_2 ? ((g0.m2_2<?>) updater).composer : (g0.i_2) composer;
             current.currentNode().modifier = materialize(modifier, current);
-            return n6.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,9 +1,11 @@
 // Stand-in: the property references of Compose's semantics extension properties, under their minified name.
 package p1;
 
+import kotlin.reflect.KProperty;
+
 public final class v_2 {
     /** The references by index: 13 is selected, 16 toggleableState. */
-    public static final e7.f_2<Object>[] a = refs("stateDescription", "progressBarRangeInfo", "paneTitle",
+    public static final KProperty<Object>[] a = refs("stateDescription", "progressBarRangeInfo", "paneTitle",
             "liveRegion", "focused", "isContainer", "isTraversalGroup", "horizontalScrollAxisRange",
             "verticalScrollAxisRange", "role", "testTag", "editableText", "textSelectionRange", "selected",
             "imeAction", "collectionInfo", "toggleableState", "password", "error", "indexForKey");
@@ -12,15 +14,15 @@ public final class v_2 {
     }
 
     @SuppressWarnings("unchecked")
-    private static e7.f_2<Object>[] refs(String... names) {
-        e7.f_2<Object>[] refs = new e7.f_2[names.length];
+    private static KProperty<Object>[] refs(String... names) {
+        KProperty<Object>[] refs = new KProperty[names.length];
         for (int i = 0; i < names.length; i++) {
             refs[i] = new Ref(names[i]);
         }
         return refs;
     }
 
-    private static final class Ref extends kotlin.jvm.internal.PropertyReference1Impl implements e7.f_2 {
+    private static final class Ref extends kotlin.jvm.internal.PropertyReference1Impl implements KProperty {
         Ref(String name) {
             super(y_2.class, name, "get" + name + "()Ljava/lang/Object;", 0);
         }

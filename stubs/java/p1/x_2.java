@@ -1,6 +1,8 @@
 // Stand-in: Compose's SemanticsPropertyKey under its minified name.
 package p1;
 
+import kotlin.reflect.KProperty;
+
 public final class x_2<T> {
     public final String name;
 
@@ -9,7 +11,7 @@ public final class x_2<T> {
     }
 
     /** setValue(receiver, property, value), the delegate setter. */
-    public void a(y_2 receiver, e7.f_2<?> property, T value) {
+    public void a(y_2 receiver, KProperty<?> property, T value) {
         receiver.b(this, value);
     }
 

@@ -1,13 +1,15 @@
 // Stand-in: the prologue Compose's compiler writes into a composed modifier factory.
 package support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposedScopes {
     private ComposedScopes() {
     }
 
     /** Checks the receiver is not null, then opens a replaceable group with the key; the factory closes it. */
     public static void begin(int changed, String name, Object receiver, g0.i_2 composer, int key) {
-        y6.i_2.e(name, receiver);
+        Intrinsics.checkNotNullParameter(receiver, name);
         composer.f(key);
     }
 }

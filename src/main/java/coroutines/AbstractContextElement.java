@@ -1,9 +1,11 @@
 package coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import coroutines.CoroutineContext.ContextElement;
 import coroutines.CoroutineContext.ContextKey;
 
-import x6.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context holding only this element. get, minusKey and plus defer to the ContextElements
@@ -18,9 +20,9 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public final <R> R fold(final R initial, final p_2<? super R, ? super ContextElement, ? extends R> operation) {
-        y6.i_2.e("operation", operation);
-        return operation.b0(initial, this);
+    public final <R> R fold(final R initial, final Function2<? super R, ? super ContextElement, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package coroutines;
 
-import x6.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CombineContexts extends y6.j_2 implements p_2<CoroutineContext, CoroutineContext.ContextElement, CoroutineContext> {
+import kotlin.jvm.functions.Function2;
+
+public final class CombineContexts extends Lambda<CoroutineContext> implements Function2<CoroutineContext, CoroutineContext.ContextElement, CoroutineContext> {
 
     public static final CombineContexts INSTANCE = new CombineContexts();
 
@@ -12,10 +15,10 @@ public final class CombineContexts extends y6.j_2 implements p_2<CoroutineContex
     }
 
     @Override
-    public final CoroutineContext b0(CoroutineContext acc, CoroutineContext.ContextElement element) {
+    public final CoroutineContext invoke(CoroutineContext acc, CoroutineContext.ContextElement element) {
 
-        y6.i_2.e("acc", acc);
-        y6.i_2.e("element", element);
+        Intrinsics.checkNotNullParameter(acc, "acc");
+        Intrinsics.checkNotNullParameter(element, "element");
 
         // Dropping the old element with the same key first makes the newer element win.
         CoroutineContext newContext = acc.minusKey(element.getKey());

@@ -1,6 +1,8 @@
 package coroutines;
 
-import x6.p_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context of two or more elements: element, with the rest of the context in left. Built by
@@ -12,29 +14,29 @@ public final class CombinedContext implements CoroutineContext {
     public final CoroutineContext left;
 
     public CombinedContext(CoroutineContext.ContextElement element, CoroutineContext left) {
-        y6.i_2.e("element", element);
-        y6.i_2.e("left", left);
+        Intrinsics.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(left, "left");
         this.element = element;
         this.left = left;
     }
 
     @Override
-    public <R> R fold(R initial, p_2<? super R, ? super ContextElement, ? extends R> operation) {
-        y6.i_2.e("operation", operation);
+    public <R> R fold(R initial, Function2<? super R, ? super ContextElement, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         // The left context first, so elements come out in the order they were added.
-        return operation.b0(left.fold(initial, operation), element);
+        return operation.invoke(left.fold(initial, operation), element);
     }
 
     @Override
     public <E extends ContextElement> E get(ContextKey<E> key) {
-        y6.i_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         E found = element.get(key);
         return found != null ? found : left.get(key);
     }
 
     @Override
     public CoroutineContext minusKey(ContextKey<?> key) {
-        y6.i_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         if (element.get(key) != null) {
             return left;
         }
@@ -47,7 +49,7 @@ public final class CombinedContext implements CoroutineContext {
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        y6.i_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return context == EmptyCoroutineContext.INSTANCE ? this : context.fold((CoroutineContext) this, CombineContexts.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ public interface Continuation<T> {
     CoroutineContext getContext();
 
     /**
-     * result is untyped. SafeContinuation treats an n6.e_2.a_2 instance as a failure and rethrows
+     * result is untyped. SafeContinuation treats a Result.Failure instance as a failure and rethrows
      * it.
      */
     void resumeWith(Object result);

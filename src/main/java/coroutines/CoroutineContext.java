@@ -1,6 +1,8 @@
 package coroutines;
 
-import x6.p_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContext {
 
@@ -9,7 +11,7 @@ public interface CoroutineContext {
      *
      * @param operation 存放当前结果和当前元素的函数
      */
-    public abstract <R> R fold(R initial, p_2<? super R, ? super ContextElement, ? extends R> operation);
+    public abstract <R> R fold(R initial, Function2<? super R, ? super ContextElement, ? extends R> operation);
 
     /**
      * Returns null when no element has this key.
@@ -33,20 +35,20 @@ public interface CoroutineContext {
         public static final class ContextElements {
 
             public static <E extends ContextElement> E get(ContextElement self, ContextKey<E> key) {
-                y6.i_2.e("key", key);
+                Intrinsics.checkNotNullParameter(key, "key");
                 // Matches only this element's own key; any other key yields null.
-                return y6.i_2.a(self.getKey(), key) ? (E) self : null;
+                return Intrinsics.areEqual(self.getKey(), key) ? (E) self : null;
             }
 
             public static CoroutineContext minusKey(ContextElement self, ContextKey<?> key) {
-                y6.i_2.e("key", key);
+                Intrinsics.checkNotNullParameter(key, "key");
                 // Removing the element's own key leaves EmptyCoroutineContext; any other key
                 // returns self unchanged.
-                return y6.i_2.a(self.getKey(), key) ? EmptyCoroutineContext.INSTANCE : self;
+                return Intrinsics.areEqual(self.getKey(), key) ? EmptyCoroutineContext.INSTANCE : self;
             }
 
             public static CoroutineContext plus(ContextElement self, CoroutineContext context) {
-                y6.i_2.e("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 // An empty right side returns self without folding. Otherwise each element of
                 // context is folded onto self and replaces any element with the same key.
                 return context == EmptyCoroutineContext.INSTANCE ?

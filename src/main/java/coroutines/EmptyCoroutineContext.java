@@ -1,8 +1,10 @@
 package coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
-import x6.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Acts as the identity for combining: plus returns its argument, minusKey returns this, get is
@@ -13,14 +15,14 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
-    public final <R> R fold(final R initial, final p_2<? super R, ? super ContextElement, ? extends R> operation) {
-        y6.i_2.e("operation", operation);
+    public final <R> R fold(final R initial, final Function2<? super R, ? super ContextElement, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return initial;
     }
 
     @Override
     public final <E extends ContextElement> E get(final ContextKey<E> key) {
-        y6.i_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -32,13 +34,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final CoroutineContext minusKey(final ContextKey<?> key) {
-        y6.i_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
     public final CoroutineContext plus(final CoroutineContext context) {
-        y6.i_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 

@@ -1,11 +1,14 @@
 package coroutines;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+
 import coroutines.CoroutineContext.ContextElement;
 import coroutines.CoroutineContext.ContextKey;
 
 public interface Job extends ContextElement {
 
-    kotlinx.coroutines.internal.d invokeOnCompletion(s6.c_2 handler);
+    DisposableHandle invokeOnCompletion(Function1 handler);
 
     void attach(Continuation<?> child);
     // 单例的辅助类实现了 ContextKey

@@ -1,8 +1,12 @@
 package coroutines;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import support.Result;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SafeContinuation<T> implements Continuation<T>, s6.d {
+public final class SafeContinuation<T> implements Continuation<T>, CoroutineStackFrame {
 
     public final Continuation<T> delegate;
 
@@ -20,37 +24,42 @@ public final class SafeContinuation<T> implements Continuation<T>, s6.d {
         throw null;
     }
 
-    public SafeContinuation(final r6.a_2 result, final Continuation<T> delegate) {
+    public SafeContinuation(final CoroutineSingletons result, final Continuation<T> delegate) {
         this.delegate = delegate;
         this.result = result;
     }
 
     public final Object getOrSuspend() {
         Object result = this.result;
-        if (result == r6.a_2.UNDECIDED) {
-            Object suspendedMaker = r6.a_2.COROUTINE_SUSPENDED;
+        if (result == CoroutineSingletons.UNDECIDED) {
+            Object suspendedMaker = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A lost compare means resumeWith has just stored a value, so the field is read again
             // and handled below.
-            if (RESULT_UPDATER.compareAndSet(this, r6.a_2.UNDECIDED, suspendedMaker)) {
+            if (RESULT_UPDATER.compareAndSet(this, CoroutineSingletons.UNDECIDED, suspendedMaker)) {
                 return suspendedMaker;
             }
             result = this.result;
         }
-        if (result == r6.a_2.RESUMED) {
+        if (result == CoroutineSingletons.RESUMED) {
             // The delegate already received the value, so the caller sees a suspension.
-            return r6.a_2.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
-        if (result instanceof n6.e_2.a_2) {
-            throw rethrow(((n6.e_2.a_2) result).i);
+        if (result instanceof Result.Failure) {
+            throw rethrow(((Result.Failure) result).exception);
         }
         return result;
     }
 
     @Override
-    public final s6.d i() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation<T> continuation = delegate;
-        s6.d callerFrame = continuation instanceof s6.d ? (s6.d) continuation : null;
+        CoroutineStackFrame callerFrame = continuation instanceof CoroutineStackFrame ? (CoroutineStackFrame) continuation : null;
         return callerFrame;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override
@@ -64,14 +73,14 @@ public final class SafeContinuation<T> implements Continuation<T>, s6.d {
         // Retries after a lost compare. Any other state means a second resume, which is rejected.
         while (true) {
             cur = this.result;
-            if (cur == r6.a_2.UNDECIDED) {
-                if (RESULT_UPDATER.compareAndSet(this, r6.a_2.UNDECIDED, result)) {
+            if (cur == CoroutineSingletons.UNDECIDED) {
+                if (RESULT_UPDATER.compareAndSet(this, CoroutineSingletons.UNDECIDED, result)) {
                     // Resumed before suspending: the value is returned by getOrSuspend and is
                     // never passed to delegate.
                     return;
                 }
-            } else if (cur == r6.a_2.COROUTINE_SUSPENDED) {
-                if (RESULT_UPDATER.compareAndSet(this, r6.a_2.COROUTINE_SUSPENDED, r6.a_2.RESUMED)) {
+            } else if (cur == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (RESULT_UPDATER.compareAndSet(this, CoroutineSingletons.COROUTINE_SUSPENDED, CoroutineSingletons.RESUMED)) {
                     break; // 需要调用代理恢复
                 }
             } else {

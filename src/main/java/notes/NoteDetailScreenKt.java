@@ -1,5 +1,14 @@
 package notes;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import android.net.Uri;
 
 import app.settings.AttachmentPicker;
@@ -44,7 +53,7 @@ public final class NoteDetailScreenKt {
     private NoteDetailScreenKt() {
     }
 
-    public static final void NoteDetailScreen(String noteId, String folderId, boolean isPreview, x6.a_2 onBack, g0.i_2 outerComposer, int changed) {
+    public static final void NoteDetailScreen(String noteId, String folderId, boolean isPreview, Function0 onBack, g0.i_2 outerComposer, int changed) {
         g0.j_2 composer = outerComposer.t(1514468706);
         androidx.lifecycle.i0_2 storeOwner = t3.a_2.a(composer);
         h6.d factory = androidx.compose.ui.platform.u1_2.l(storeOwner, composer);
@@ -87,7 +96,7 @@ public final class NoteDetailScreenKt {
 
         FormatEvents onFormat = new FormatEvents(viewModel, uiState.getBody(), headingsExpanded);
 
-        final class DeleteOption extends y6.j_2 implements x6.l_2 {
+        final class DeleteOption extends Lambda implements Function1 {
             final String delete;
 
             DeleteOption(String delete) {
@@ -96,7 +105,7 @@ public final class NoteDetailScreenKt {
             }
 
             @Override
-            public final Object g0(Object option) {
+            public final Object invoke(Object option) {
                 if (option.equals(new MenuOption.Item(delete))) {
                     Job deleting = viewModel.delete();
                     if (deleting != null) {
@@ -104,54 +113,54 @@ public final class NoteDetailScreenKt {
                     }
                     onBack.invoke();
                 }
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class NoteActions extends y6.j_2 implements x6.q_2 {
+        final class NoteActions extends Lambda implements Function3 {
             NoteActions() {
                 super(3);
             }
 
             @Override
-            public final Object Y(Object rowScope, Object composerArg, Object changedArg) {
+            public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
                 g0.i_2 actionsComposer = (g0.i_2) composerArg;
                 String delete = a5.a_2.P(R.string.delete_note, actionsComposer);
-                OptionsMenuKt.OptionsMenu(h7.d0_2.R(new MenuOption.Item(delete)), new DeleteOption(delete), actionsComposer, 0);
-                return n6.j_2.a;
+                OptionsMenuKt.OptionsMenu(CollectionsKt.listOf(new MenuOption.Item(delete)), new DeleteOption(delete), actionsComposer, 0);
+                return Unit.INSTANCE;
             }
         }
 
-        final class SelectTab extends y6.j_2 implements x6.l_2 {
+        final class SelectTab extends Lambda implements Function1 {
             SelectTab() {
                 super(1);
             }
 
             @Override
-            public final Object g0(Object index) {
+            public final Object invoke(Object index) {
                 if ((Integer) index == 1) {
                     new SelectFormatHideAction(onFormat).invoke();
                 }
                 selectedTab.setValue((Integer) index);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class NoteColumn extends y6.j_2 implements x6.p_2 {
+        final class NoteColumn extends Lambda implements Function2 {
             NoteColumn() {
                 super(2);
             }
 
             @Override
-            public final Object b0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 g0.i_2 columnComposer = (g0.i_2) composerArg;
-                List<String> titles = h7.d0_2.R(a5.a_2.P(R.string.edit, columnComposer), a5.a_2.P(R.string.preview, columnComposer));
+                List<String> titles = CollectionsKt.listOf(a5.a_2.P(R.string.edit, columnComposer), a5.a_2.P(R.string.preview, columnComposer));
                 TabRowKt.TabRow(null, titles, selectedTab.getValue(), new SelectTab(), null, columnComposer, 0, 0x11);
                 if (uiState.getError() != null) {
                     UiKt.Text(uiState.getError(), columnComposer);
                 }
                 if (uiState.getNote() == null && !uiState.isNew()) {
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (selectedTab.getValue() == 1) {
                     // The preview: the body's HTML in a web view.
@@ -162,16 +171,16 @@ public final class NoteDetailScreenKt {
                     UiKt.TextField(uiState.getBody(), new SetBody(), a5.a_2.P(R.string.body, columnComposer), columnComposer);
                     MarkdownRanges(uiState.getBody(), columnComposer);
                 }
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
 
-            final class FormatToolbar extends y6.j_2 implements x6.p_2 {
+            final class FormatToolbar extends Lambda implements Function2 {
                 FormatToolbar() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g0.i_2 barComposer = (g0.i_2) composerArg;
                     UiKt.ActionIcon("Filled.FormatSize", a5.a_2.P(R.string.heading_menu, barComposer), new SelectFormatToggleAction(onFormat), barComposer);
                     e0.Menus.DropdownMenu(headingsExpanded.getValue(), new SelectFormatDismissAction(onFormat), null,
@@ -179,36 +188,36 @@ public final class NoteDetailScreenKt {
                     UiKt.ActionIcon("Filled.FormatListBulleted", a5.a_2.P(R.string.dash_list, barComposer), new ListToggle(false), barComposer);
                     UiKt.ActionIcon("Filled.FormatListNumbered", a5.a_2.P(R.string.numbered_list, barComposer), new ListToggle(true), barComposer);
                     AttachmentPicker.Content(0, 1, barComposer, null, new AttachUri(), new InsertAttachment());
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            final class SetTitle extends y6.j_2 implements x6.l_2 {
+            final class SetTitle extends Lambda implements Function1 {
                 SetTitle() {
                     super(1);
                 }
 
                 @Override
-                public final Object g0(Object text) {
+                public final Object invoke(Object text) {
                     viewModel.setTitle((String) text);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            final class SetBody extends y6.j_2 implements x6.l_2 {
+            final class SetBody extends Lambda implements Function1 {
                 SetBody() {
                     super(1);
                 }
 
                 @Override
-                public final Object g0(Object text) {
+                public final Object invoke(Object text) {
                     viewModel.setBody((String) text);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             /** A list toggle at the cursor (the end of the body, where the field leaves it). */
-            final class ListToggle extends y6.j_2 implements x6.a_2 {
+            final class ListToggle extends Lambda implements Function0 {
                 final boolean numbered;
 
                 ListToggle(boolean numbered) {
@@ -219,45 +228,45 @@ public final class NoteDetailScreenKt {
                 @Override
                 public final Object invoke() {
                     String body = uiState.getBody();
-                    y6.w_2<String> textRef = new y6.w_2<>();
-                    textRef.i = body;
+                    ObjectRef<String> textRef = new ObjectRef<>();
+                    textRef.element = body;
                     x1.a0_2 value = new x1.a0_2(body, h7.d0_2.f(body.length(), body.length()));
-                    y6.w_2<x1.a0_2> valueRef = new y6.w_2<>();
-                    valueRef.i = value;
+                    ObjectRef<x1.a0_2> valueRef = new ObjectRef<>();
+                    valueRef.element = value;
                     if (numbered) {
                         new NumberedListToggle(body.length(), textRef, value, valueRef).invoke();
                     } else {
                         new DashListToggle(body.length(), textRef, value, valueRef).invoke();
                     }
-                    viewModel.setBody(textRef.i);
-                    return n6.j_2.a;
+                    viewModel.setBody(textRef.element);
+                    return Unit.INSTANCE;
                 }
             }
 
-            final class AttachUri extends y6.j_2 implements x6.l_2 {
+            final class AttachUri extends Lambda implements Function1 {
                 AttachUri() {
                     super(1);
                 }
 
                 @Override
-                public final Object g0(Object uri) {
+                public final Object invoke(Object uri) {
                     return viewModel.attach((Uri) uri);
                 }
             }
 
             /** The picked file's link at the cursor: an image link for images. */
-            final class InsertAttachment extends y6.j_2 implements x6.l_2 {
+            final class InsertAttachment extends Lambda implements Function1 {
                 InsertAttachment() {
                     super(1);
                 }
 
                 @Override
-                public final Object g0(Object event) {
+                public final Object invoke(Object event) {
                     InsertEvent.Attachment attachment = (InsertEvent.Attachment) event;
                     String body = uiState.getBody();
                     String link = (attachment.isImage ? "!" : "") + "[" + attachment.name + "](:/" + attachment.resourceId + ")";
                     viewModel.setBody(body + (body.isEmpty() || body.endsWith("\n") ? "" : "\n") + link);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -267,15 +276,15 @@ public final class NoteDetailScreenKt {
 
         z1_2 scope = composer.X();
         if (scope != null) {
-            final class NoteDetailScreenRestart extends y6.j_2 implements x6.p_2 {
+            final class NoteDetailScreenRestart extends Lambda implements Function2 {
                 NoteDetailScreenRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     NoteDetailScreen(noteId, folderId, isPreview, onBack, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new NoteDetailScreenRestart());
@@ -317,7 +326,7 @@ public final class NoteDetailScreenKt {
      * What the format toolbar's menu events do: a heading level turns the cursor's line into that
      * heading; the others open, close or flip the heading dropdown.
      */
-    static final class FormatEvents extends y6.j_2 implements x6.l_2 {
+    static final class FormatEvents extends Lambda implements Function1 {
         final NoteDetailViewModel viewModel;
         final String body;
         final l1_2<Boolean> expanded;
@@ -330,7 +339,7 @@ public final class NoteDetailScreenKt {
         }
 
         @Override
-        public final Object g0(Object event) {
+        public final Object invoke(Object event) {
             if (event instanceof MenuEvent.Heading) {
                 viewModel.setBody(heading(body, body.length(), ((MenuEvent.Heading) event).level));
             } else if (event instanceof MenuEvent.Toggle) {
@@ -338,7 +347,7 @@ public final class NoteDetailScreenKt {
             } else {
                 expanded.setValue(event instanceof MenuEvent.Open || event instanceof MenuEvent.Expand || event instanceof MenuEvent.Select);
             }
-            return n6.j_2.a;
+            return Unit.INSTANCE;
         }
 
         /** The line holding position, its heading marks (if any) replaced by level '#'s. */
@@ -394,7 +403,7 @@ public final class NoteDetailScreenKt {
         }
     }
 
-    static final class Reload extends y6.j_2 implements x6.l_2 {
+    static final class Reload extends Lambda implements Function1 {
         final NotesListViewModel notesViewModel;
 
         Reload(NotesListViewModel notesViewModel) {
@@ -403,14 +412,14 @@ public final class NoteDetailScreenKt {
         }
 
         @Override
-        public final Object g0(Object cause) {
+        public final Object invoke(Object cause) {
             notesViewModel.load();
-            return n6.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /** The entry's saved state: its id and the selected tab. */
-    static final class SavedEntry extends y6.j_2 implements x6.a_2 {
+    static final class SavedEntry extends Lambda implements Function0 {
         final String entry;
         final l1_2<Integer> selectedTab;
 

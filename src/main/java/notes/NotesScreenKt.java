@@ -1,5 +1,13 @@
 package notes;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import app.settings.SetFlagFalse;
 import app.settings.SetFlagTrue;
 import app.settings.TabContentKt;
@@ -29,8 +37,8 @@ public final class NotesScreenKt {
      * Bit 0 of defaults: no view model passed, the store owner's is taken. Actions: onOpenNote(noteId
      * or null, folderId or null, isPreview), search, settings, login, account detail.
      */
-    public static final void NotesScreen(androidx.lifecycle.d0_2 viewModel, x6.q_2 onOpenNote, x6.a_2 onSearch, x6.a_2 onSettings,
-            x6.a_2 onLogin, x6.a_2 onAccountDetail, g0.i_2 outerComposer, int changed, int defaults) {
+    public static final void NotesScreen(androidx.lifecycle.d0_2 viewModel, Function3 onOpenNote, Function0 onSearch, Function0 onSettings,
+            Function0 onLogin, Function0 onAccountDetail, g0.i_2 outerComposer, int changed, int defaults) {
         g0.j_2 composer = outerComposer.t(-1268004213);
         NotesListViewModel notesViewModel;
         if ((defaults & 1) != 0) {
@@ -72,7 +80,7 @@ public final class NotesScreenKt {
         String title = selected == null ? allNotes : selected.getTitle();
         FfiFolder selectedFolder = selected;
 
-        final class SyncAction extends y6.j_2 implements x6.a_2 {
+        final class SyncAction extends Lambda implements Function0 {
             SyncAction() {
                 super(0);
             }
@@ -80,17 +88,17 @@ public final class NotesScreenKt {
             @Override
             public final Object invoke() {
                 notesViewModel.sync();
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class NotesTopBarActions extends y6.j_2 implements x6.q_2 {
+        final class NotesTopBarActions extends Lambda implements Function3 {
             NotesTopBarActions() {
                 super(3);
             }
 
             @Override
-            public final Object Y(Object rowScope, Object composerArg, Object changedArg) {
+            public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
                 g0.i_2 barComposer = (g0.i_2) composerArg;
                 UiKt.ActionIcon("Filled.Search", a5.a_2.P(R.string.search, barComposer), onSearch, barComposer);
                 if (!uiState.getSyncConfigExists()) {
@@ -102,17 +110,17 @@ public final class NotesScreenKt {
                     UiKt.ActionIcon("Filled.AccountCircle", a5.a_2.P(R.string.accounts, barComposer), onAccountDetail, barComposer);
                 }
                 UiKt.ActionIcon("Filled.Settings", a5.a_2.P(R.string.settings, barComposer), onSettings, barComposer);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class NotesColumn extends y6.j_2 implements x6.p_2 {
+        final class NotesColumn extends Lambda implements Function2 {
             NotesColumn() {
                 super(2);
             }
 
             @Override
-            public final Object b0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 g0.i_2 columnComposer = (g0.i_2) composerArg;
                 UiKt.Row(null, new FolderRow(), columnComposer, 0);
                 UiKt.Row(null, new FolderActions(), columnComposer, 0);
@@ -131,32 +139,32 @@ public final class NotesScreenKt {
                 } else {
                     NoteList(uiState.getNotes(), onOpenNote, selection, false, columnComposer);
                 }
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
 
-            final class FolderRow extends y6.j_2 implements x6.p_2 {
+            final class FolderRow extends Lambda implements Function2 {
                 FolderRow() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g0.i_2 rowComposer = (g0.i_2) composerArg;
                     UiKt.ClickableText(allNotes, new SelectFolder(notesViewModel, null), rowComposer);
                     for (FfiFolder folder : uiState.getFolders()) {
                         UiKt.ClickableText(folder.getTitle(), new SelectFolder(notesViewModel, folder.getId()), rowComposer);
                     }
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            final class FolderActions extends y6.j_2 implements x6.p_2 {
+            final class FolderActions extends Lambda implements Function2 {
                 FolderActions() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g0.i_2 rowComposer = (g0.i_2) composerArg;
                     UiKt.TextButton(a5.a_2.P(R.string.new_folder, rowComposer), true, new SetFlagTrue(newFolderDialog), rowComposer);
                     if (selectedFolder != null) {
@@ -170,12 +178,12 @@ public final class NotesScreenKt {
                     } else if (!uiState.getNotes().isEmpty()) {
                         UiKt.TextButton(a5.a_2.P(R.string.select_notes, rowComposer), true, new SetSelection(selection, new java.util.HashSet<>()), rowComposer);
                     }
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             /** Opens the folder dialog on the picked folder, its title filled in. */
-            final class RenameFolder extends y6.j_2 implements x6.a_2 {
+            final class RenameFolder extends Lambda implements Function0 {
                 RenameFolder() {
                     super(0);
                 }
@@ -185,11 +193,11 @@ public final class NotesScreenKt {
                     renamedFolder.setValue(selectedFolder);
                     newFolderTitle.setValue(selectedFolder.getTitle());
                     newFolderDialog.setValue(true);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            final class DeleteFolder extends y6.j_2 implements x6.a_2 {
+            final class DeleteFolder extends Lambda implements Function0 {
                 DeleteFolder() {
                     super(0);
                 }
@@ -197,11 +205,11 @@ public final class NotesScreenKt {
                 @Override
                 public final Object invoke() {
                     notesViewModel.deleteFolder(selectedFolder.getId());
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            final class DeleteSelected extends y6.j_2 implements x6.a_2 {
+            final class DeleteSelected extends Lambda implements Function0 {
                 DeleteSelected() {
                     super(0);
                 }
@@ -210,19 +218,19 @@ public final class NotesScreenKt {
                 public final Object invoke() {
                     notesViewModel.deleteNotes(new java.util.ArrayList<>(selection.getValue()));
                     selection.setValue(null);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            final class NewNote extends y6.j_2 implements x6.a_2 {
+            final class NewNote extends Lambda implements Function0 {
                 NewNote() {
                     super(0);
                 }
 
                 @Override
                 public final Object invoke() {
-                    onOpenNote.Y(null, uiState.getSelectedFolderId(), Boolean.FALSE);
-                    return n6.j_2.a;
+                    onOpenNote.invoke(null, uiState.getSelectedFolderId(), Boolean.FALSE);
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -235,16 +243,16 @@ public final class NotesScreenKt {
 
         z1_2 scope = composer.X();
         if (scope != null) {
-            final class NotesScreenRestart extends y6.j_2 implements x6.p_2 {
+            final class NotesScreenRestart extends Lambda implements Function2 {
                 NotesScreenRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     NotesScreen(viewModel, onOpenNote, onSearch, onSettings, onLogin, onAccountDetail, (g0.i_2) composerArg,
                             androidx.activity.s_2.S(changed | 1), defaults);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new NotesScreenRestart());
@@ -256,23 +264,23 @@ public final class NotesScreenKt {
      * set. While a selection is open (not null), the list is a selectable group and a tap picks or
      * drops a note instead.
      */
-    static void NoteList(List<FfiAbbrNote> notes, x6.q_2 onOpenNote, l1_2<java.util.Set<String>> selection, boolean preview, g0.i_2 composer) {
-        final class NoteListItems extends y6.j_2 implements x6.l_2 {
+    static void NoteList(List<FfiAbbrNote> notes, Function3 onOpenNote, l1_2<java.util.Set<String>> selection, boolean preview, g0.i_2 composer) {
+        final class NoteListItems extends Lambda implements Function1 {
             NoteListItems() {
                 super(1);
             }
 
             @Override
-            public final Object g0(Object scopeArg) {
+            public final Object invoke(Object scopeArg) {
                 t.n0_2 scope = (t.n0_2) scopeArg;
 
-                final class NoteItem extends y6.j_2 implements x6.r_2 {
+                final class NoteItem extends Lambda implements Function4 {
                     NoteItem() {
                         super(4);
                     }
 
                     @Override
-                    public final Object F0(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
+                    public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
                         g0.i_2 itemComposer = (g0.i_2) composerArg;
                         FfiAbbrNote note = notes.get((Integer) indexArg);
                         String noteTitle = note.getTitle().isEmpty() ? a5.a_2.P(R.string.untitled, itemComposer) : note.getTitle();
@@ -283,11 +291,11 @@ public final class NotesScreenKt {
                                     selection.getValue().contains(note.getId()), true, null, new ToggleSelection(selection, note.getId())));
                             e0.j6_2.b(noteTitle, selectable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 0, 0, 131068);
                         }
-                        return n6.j_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 scope.b(notes.size(), null, null, new NoteItem());
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         r0.f_2 group = selection != null && selection.getValue() != null ? androidx.compose.ui.platform.u1_2.X(r0.f_2.a_2.i, false, ui.modifier.SemanticsBlock.INSTANCE) : null;
@@ -300,7 +308,7 @@ public final class NotesScreenKt {
         FfiFolder renamed = renamedFolder.getValue();
 
         /** Closes the dialog; a rename's title is not kept for the next new folder. */
-        final class CloseDialog extends y6.j_2 implements x6.a_2 {
+        final class CloseDialog extends Lambda implements Function0 {
             CloseDialog() {
                 super(0);
             }
@@ -312,11 +320,11 @@ public final class NotesScreenKt {
                     renamedFolder.setValue(null);
                 }
                 shown.setValue(false);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class CreateFolder extends y6.j_2 implements x6.a_2 {
+        final class CreateFolder extends Lambda implements Function0 {
             CreateFolder() {
                 super(0);
             }
@@ -330,11 +338,11 @@ public final class NotesScreenKt {
                 }
                 folderTitle.setValue("");
                 new CloseDialog().invoke();
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class DialogButton extends y6.j_2 implements x6.p_2 {
+        final class DialogButton extends Lambda implements Function2 {
             final int label;
             final boolean confirm;
 
@@ -345,24 +353,24 @@ public final class NotesScreenKt {
             }
 
             @Override
-            public final Object b0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 g0.i_2 buttonComposer = (g0.i_2) composerArg;
                 UiKt.TextButton(a5.a_2.P(label, buttonComposer), !confirm || !folderTitle.getValue().isBlank(),
                         confirm ? new CreateFolder() : new CloseDialog(), buttonComposer);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class DialogField extends y6.j_2 implements x6.p_2 {
+        final class DialogField extends Lambda implements Function2 {
             DialogField() {
                 super(2);
             }
 
             @Override
-            public final Object b0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 g0.i_2 fieldComposer = (g0.i_2) composerArg;
                 UiKt.TextField(folderTitle.getValue(), new UiKt.SetText(folderTitle), a5.a_2.P(R.string.folder_title, fieldComposer), fieldComposer);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -372,7 +380,7 @@ public final class NotesScreenKt {
     }
 
     /** Opens (an empty set) or closes (null) the selection of notes. */
-    static final class SetSelection extends y6.j_2 implements x6.a_2 {
+    static final class SetSelection extends Lambda implements Function0 {
         final l1_2<java.util.Set<String>> selection;
         final java.util.Set<String> value;
 
@@ -385,12 +393,12 @@ public final class NotesScreenKt {
         @Override
         public final Object invoke() {
             selection.setValue(value);
-            return n6.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /** Picks a note for the selection, or drops it when it was picked. */
-    static final class ToggleSelection extends y6.j_2 implements x6.a_2 {
+    static final class ToggleSelection extends Lambda implements Function0 {
         final l1_2<java.util.Set<String>> selection;
         final String noteId;
 
@@ -407,11 +415,11 @@ public final class NotesScreenKt {
                 picked.add(noteId);
             }
             selection.setValue(picked);
-            return n6.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class SelectFolder extends y6.j_2 implements x6.a_2 {
+    static final class SelectFolder extends Lambda implements Function0 {
         final NotesListViewModel viewModel;
         final String folderId;
 
@@ -424,16 +432,16 @@ public final class NotesScreenKt {
         @Override
         public final Object invoke() {
             viewModel.selectFolder(folderId);
-            return n6.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class OpenNote extends y6.j_2 implements x6.a_2 {
-        final x6.q_2 onOpenNote;
+    static final class OpenNote extends Lambda implements Function0 {
+        final Function3 onOpenNote;
         final FfiAbbrNote note;
         final boolean preview;
 
-        OpenNote(x6.q_2 onOpenNote, FfiAbbrNote note, boolean preview) {
+        OpenNote(Function3 onOpenNote, FfiAbbrNote note, boolean preview) {
             super(0);
             this.onOpenNote = onOpenNote;
             this.note = note;
@@ -442,8 +450,8 @@ public final class NotesScreenKt {
 
         @Override
         public final Object invoke() {
-            onOpenNote.Y(note.getId(), note.getParentId(), preview);
-            return n6.j_2.a;
+            onOpenNote.invoke(note.getId(), note.getParentId(), preview);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,11 @@
 package notes;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import g0.z1_2;
 
 import java.util.List;
@@ -17,7 +23,7 @@ public final class SearchScreenKt {
     private SearchScreenKt() {
     }
 
-    public static final void SearchScreen(x6.p_2 onOpenNote, x6.a_2 onBack, g0.i_2 outerComposer, int changed) {
+    public static final void SearchScreen(Function2 onOpenNote, Function0 onBack, g0.i_2 outerComposer, int changed) {
         g0.j_2 composer = outerComposer.t(-1986514337);
         androidx.lifecycle.i0_2 storeOwner = t3.a_2.a(composer);
         SearchViewModel viewModel = (SearchViewModel) androidx.compose.ui.platform.u1_2.d0(SearchViewModel.class, storeOwner,
@@ -27,25 +33,25 @@ public final class SearchScreenKt {
         List<FfiSearchNote> results = (List<FfiSearchNote>) r3.b_2.a(viewModel.getResults(), composer).getValue();
         String error = (String) r3.b_2.a(viewModel.getError(), composer).getValue();
 
-        final class Search extends y6.j_2 implements x6.l_2 {
+        final class Search extends Lambda implements Function1 {
             Search() {
                 super(1);
             }
 
             @Override
-            public final Object g0(Object text) {
+            public final Object invoke(Object text) {
                 viewModel.search((String) text);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class SearchColumn extends y6.j_2 implements x6.p_2 {
+        final class SearchColumn extends Lambda implements Function2 {
             SearchColumn() {
                 super(2);
             }
 
             @Override
-            public final Object b0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 g0.i_2 columnComposer = (g0.i_2) composerArg;
                 UiKt.TextField(query, new Search(), a5.a_2.P(R.string.search_notes, columnComposer), columnComposer);
                 if (error != null) {
@@ -54,10 +60,10 @@ public final class SearchScreenKt {
                 for (FfiSearchNote note : results) {
                     UiKt.Column(p.v_2.d(r0.f_2.a_2.i, new OpenResult(note), 0), new Result(note), columnComposer, 0);
                 }
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
 
-            final class Result extends y6.j_2 implements x6.p_2 {
+            final class Result extends Lambda implements Function2 {
                 final FfiSearchNote note;
 
                 Result(FfiSearchNote note) {
@@ -66,15 +72,15 @@ public final class SearchScreenKt {
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g0.i_2 resultComposer = (g0.i_2) composerArg;
                     UiKt.Text(marked(note.getTitle(), note.getTitleHighlightRanges()), resultComposer);
                     UiKt.Text(marked(note.getBody(), note.getBodyHighlightRanges()), resultComposer);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            final class OpenResult extends y6.j_2 implements x6.a_2 {
+            final class OpenResult extends Lambda implements Function0 {
                 final FfiSearchNote note;
 
                 OpenResult(FfiSearchNote note) {
@@ -84,8 +90,8 @@ public final class SearchScreenKt {
 
                 @Override
                 public final Object invoke() {
-                    onOpenNote.b0(note.getId(), null);
-                    return n6.j_2.a;
+                    onOpenNote.invoke(note.getId(), null);
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -94,15 +100,15 @@ public final class SearchScreenKt {
 
         z1_2 scope = composer.X();
         if (scope != null) {
-            final class SearchScreenRestart extends y6.j_2 implements x6.p_2 {
+            final class SearchScreenRestart extends Lambda implements Function2 {
                 SearchScreenRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     SearchScreen(onOpenNote, onBack, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new SearchScreenRestart());

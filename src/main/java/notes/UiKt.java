@@ -1,5 +1,12 @@
 package notes;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.platform.s2_2;
 
 import org.dianqk.ruslin.R;
@@ -13,17 +20,17 @@ public final class UiKt {
     private UiKt() {
     }
 
-    public static final void Column(r0.f_2 modifier, x6.p_2<? super g0.i_2, ? super Integer, n6.j_2> content, g0.i_2 composer, int changed) {
+    public static final void Column(r0.f_2 modifier, Function2<? super g0.i_2, ? super Integer, Unit> content, g0.i_2 composer, int changed) {
         composer.f(-483455358);
         Layout(modifier, s.o_2.a(s.e_2.c, r0.a_2.a_3.l, composer), content, composer);
     }
 
-    public static final void Row(r0.f_2 modifier, x6.p_2<? super g0.i_2, ? super Integer, n6.j_2> content, g0.i_2 composer, int changed) {
+    public static final void Row(r0.f_2 modifier, Function2<? super g0.i_2, ? super Integer, Unit> content, g0.i_2 composer, int changed) {
         composer.f(693286680);
         Layout(modifier, s.g1_2.a(s.e_2.a, r0.a_2.a_3.i, composer), content, composer);
     }
 
-    private static void Layout(r0.f_2 modifier, j1.c0_2 measurePolicy, x6.p_2<? super g0.i_2, ? super Integer, n6.j_2> content, g0.i_2 composer) {
+    private static void Layout(r0.f_2 modifier, j1.c0_2 measurePolicy, Function2<? super g0.i_2, ? super Integer, Unit> content, g0.i_2 composer) {
         composer.f(-1323940314);
         d2.c_2 density = (d2.c_2) composer.D(androidx.compose.ui.platform.y0_2.e_4);
         d2.l_2 layoutDirection = (d2.l_2) composer.D(androidx.compose.ui.platform.y0_2.k_3);
@@ -53,17 +60,17 @@ public final class UiKt {
     }
 
     /** A text that runs onClick when tapped (a list entry). */
-    public static final void ClickableText(String text, x6.a_2<n6.j_2> onClick, g0.i_2 composer) {
+    public static final void ClickableText(String text, Function0<Unit> onClick, g0.i_2 composer) {
         e0.j6_2.b(text, p.v_2.d(r0.f_2.a_2.i, onClick, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
     }
 
     /** An icon button whose placeholder icon is named by its description (a tap target by that name). */
-    public static final void ActionIcon(String iconName, String description, x6.a_2<n6.j_2> onClick, g0.i_2 composer) {
+    public static final void ActionIcon(String iconName, String description, Function0<Unit> onClick, g0.i_2 composer) {
         e0.q1_2.a(onClick, null, true, null, null, new IconContent(iconName, description), composer, 0, 30);
     }
 
     /** A content lambda showing the placeholder icon named iconName, described by description (or not). */
-    public static final class IconContent extends y6.j_2 implements x6.p_2 {
+    public static final class IconContent extends Lambda implements Function2 {
         final String iconName;
         final String description;
 
@@ -74,30 +81,30 @@ public final class UiKt {
         }
 
         @Override
-        public final Object b0(Object composerArg, Object changedArg) {
+        public final Object invoke(Object composerArg, Object changedArg) {
             e0.r1_2.a(app.settings.ButtonSingletons.placeholderIcon(iconName), description, null, 0L, (g0.i_2) composerArg, 0, 12);
-            return n6.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /** A text button (Material's TextButton shape: a clickable row holding its label). */
-    public static final void TextButton(String label, boolean enabled, x6.a_2<n6.j_2> onClick, g0.i_2 composer) {
-        final class TextButtonContent extends y6.j_2 implements x6.q_2 {
+    public static final void TextButton(String label, boolean enabled, Function0<Unit> onClick, g0.i_2 composer) {
+        final class TextButtonContent extends Lambda implements Function3 {
             TextButtonContent() {
                 super(3);
             }
 
             @Override
-            public final Object Y(Object rowScope, Object composerArg, Object changedArg) {
+            public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
                 Text(label, (g0.i_2) composerArg);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         e0.e0_2.a(onClick, null, enabled, null, null, null, null, null, null, new TextButtonContent(), composer, 0, 0x1fa);
     }
 
     /** A content lambda showing one plain Text (a title or a label). */
-    public static final class TextContent extends y6.j_2 implements x6.p_2 {
+    public static final class TextContent extends Lambda implements Function2 {
         final String text;
 
         public TextContent(String text) {
@@ -106,51 +113,51 @@ public final class UiKt {
         }
 
         @Override
-        public final Object b0(Object composerArg, Object changedArg) {
+        public final Object invoke(Object composerArg, Object changedArg) {
             Text(text, (g0.i_2) composerArg);
-            return n6.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /** A top app bar: a back icon when onBack is given, the title, and the actions when given. */
-    public static final void TopBar(String title, x6.a_2<n6.j_2> onBack, x6.q_2 actions, g0.i_2 composer) {
-        final class BackIcon extends y6.j_2 implements x6.p_2 {
+    public static final void TopBar(String title, Function0<Unit> onBack, Function3 actions, g0.i_2 composer) {
+        final class BackIcon extends Lambda implements Function2 {
             BackIcon() {
                 super(2);
             }
 
             @Override
-            public final Object b0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 g0.i_2 iconComposer = (g0.i_2) composerArg;
                 ActionIcon("Filled.ArrowBack", a5.a_2.P(R.string.back, iconComposer), onBack, iconComposer);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         e0.n_2.c(new TextContent(title), null, onBack == null ? null : new BackIcon(), actions, null, null, null, composer, 0, 0x72);
     }
 
     /** A screen: the top bar (see TopBar) over a Column of the content. */
-    public static final void Scaffold(String title, x6.a_2<n6.j_2> onBack, x6.q_2 actions, x6.p_2 content, g0.i_2 composer) {
-        final class Bar extends y6.j_2 implements x6.p_2 {
+    public static final void Scaffold(String title, Function0<Unit> onBack, Function3 actions, Function2 content, g0.i_2 composer) {
+        final class Bar extends Lambda implements Function2 {
             Bar() {
                 super(2);
             }
 
             @Override
-            public final Object b0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 TopBar(title, onBack, actions, (g0.i_2) composerArg);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class Body extends y6.j_2 implements x6.q_2 {
+        final class Body extends Lambda implements Function3 {
             Body() {
                 super(3);
             }
 
             @Override
-            public final Object Y(Object padding, Object composerArg, Object changedArg) {
+            public final Object invoke(Object padding, Object composerArg, Object changedArg) {
                 Column(null, content, (g0.i_2) composerArg, 0);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         e0.y2_2.a(null, new Bar(), null, null, null, 0, 0L, 0L, null, new Body(), composer, 0, 0x1fd);
@@ -174,7 +181,7 @@ public final class UiKt {
     }
 
     /** A field's edits into a state. */
-    public static final class SetText extends y6.j_2 implements x6.l_2 {
+    public static final class SetText extends Lambda implements Function1 {
         final g0.l1_2<String> text;
 
         public SetText(g0.l1_2<String> text) {
@@ -183,9 +190,9 @@ public final class UiKt {
         }
 
         @Override
-        public final Object g0(Object value) {
+        public final Object invoke(Object value) {
             text.setValue((String) value);
-            return n6.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

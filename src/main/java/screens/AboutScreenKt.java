@@ -1,5 +1,11 @@
 package screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -17,7 +23,7 @@ import resources.ResourceStrings;
 public final class AboutScreenKt {
     private static a1.c_2 creditsIcon;
 
-    public static final void AboutScreen(x6.a_2 onBack, x6.a_2 onCredits, g0.i_2 composer, int changed) {
+    public static final void AboutScreen(Function0 onBack, Function0 onCredits, g0.i_2 composer, int changed) {
         g0.j_2 restartComposer = composer.t(2137961810);
         if (creditsIcon == null) {
             creditsIcon = ButtonSingletons.placeholderIcon("Filled.Favorite");
@@ -32,13 +38,13 @@ public final class AboutScreenKt {
         }
         String appName = packageInfo.applicationInfo.loadLabel(packageManager).toString();
         String version = context.getString(R.string.version, packageInfo.versionName);
-        final class AboutItems extends y6.j_2 implements x6.q_2 {
+        final class AboutItems extends Lambda implements Function3 {
             AboutItems() {
                 super(3);
             }
 
             @Override
-            public final Object Y(Object scopeArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 g0.i_2 itemComposer = (g0.i_2) composerArg;
                 r0.f_2 padding = androidx.activity.s_2.I(r0.f_2.a_2.i, 24, 4);
                 e0.j6_2.b(appName, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -46,22 +52,22 @@ public final class AboutScreenKt {
                 e0.j6_2.b(version, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 0, 0, 131068);
                 SettingsItemsKt.TitledButton(ResourceStrings.get(R.string.credits, itemComposer), ResourceStrings.get(R.string.credits_desc, itemComposer),
                         creditsIcon, onCredits, null, itemComposer, 0, 16);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.about, restartComposer), onBack,
                 new SettingsScaffoldKt.Item(n0.b_2.c(-1286140253, new AboutItems(), true)), restartComposer, 0);
         g0.z1_2 scope = restartComposer.X();
         if (scope != null) {
-            final class Restart extends y6.j_2 implements x6.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     AboutScreen(onBack, onCredits, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new Restart());

@@ -1,5 +1,11 @@
 package screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.u1_2;
@@ -34,7 +40,7 @@ public final class AccountDetailScreenKt {
     private static a1.c_2 syncOnStartIcon;
     private static a1.c_2 chargingIcon;
 
-    public static final void AccountDetailScreen(x6.a_2 onBack, x6.a_2 onLogin, g0.i_2 composer, int changed) {
+    public static final void AccountDetailScreen(Function0 onBack, Function0 onLogin, g0.i_2 composer, int changed) {
         g0.j_2 restartComposer = composer.t(-618202461);
         if (accountIcon == null) {
             accountIcon = ButtonSingletons.placeholderIcon("Filled.AccountCircle");
@@ -50,7 +56,7 @@ public final class AccountDetailScreenKt {
         Object opened = restartComposer.e0();
         if (opened == g0.i_2.a_2.a) {
             viewModel.loadSyncConfig();
-            restartComposer.J0(n6.j_2.a);
+            restartComposer.J0(Unit.INSTANCE);
         }
         Object dialogState = restartComposer.e0();
         if (dialogState == g0.i_2.a_2.a) {
@@ -64,7 +70,7 @@ public final class AccountDetailScreenKt {
         boolean syncOnStart = (Boolean) r3.b_2.a(viewModel.getSyncOnStart(), restartComposer).getValue();
         boolean syncOnlyWhenCharging = (Boolean) r3.b_2.a(viewModel.getSyncOnlyWhenCharging(), restartComposer).getValue();
         // Each switch saves the opposite of the value it shows.
-        final class ToggleAction extends y6.j_2 implements x6.a_2 {
+        final class ToggleAction extends Lambda implements Function0 {
             final boolean onlyWhenCharging;
 
             ToggleAction(boolean onlyWhenCharging) {
@@ -79,16 +85,16 @@ public final class AccountDetailScreenKt {
                 } else {
                     viewModel.setSyncOnStart(!syncOnStart);
                 }
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class AccountItems extends y6.j_2 implements x6.q_2 {
+        final class AccountItems extends Lambda implements Function3 {
             AccountItems() {
                 super(3);
             }
 
             @Override
-            public final Object Y(Object scopeArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 g0.i_2 itemComposer = (g0.i_2) composerArg;
                 String user = account.getUsername();
                 SettingsItemsKt.TitledButton(user.isEmpty() ? ResourceStrings.get(R.string.no_account, itemComposer) : user, account.getHostname(),
@@ -99,7 +105,7 @@ public final class AccountDetailScreenKt {
                         syncOnStart, null, new ToggleAction(false), itemComposer, 0, 0x22);
                 SettingsItemsKt.CheckableSettingItem(ResourceStrings.get(R.string.sync_only_when_charging, itemComposer), null, chargingIcon, true,
                         syncOnlyWhenCharging, null, new ToggleAction(true), itemComposer, 0, 0x22);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.accounts, restartComposer), onBack,
@@ -107,7 +113,7 @@ public final class AccountDetailScreenKt {
         restartComposer.f(-1412937901);
         if (intervalDialog.getValue()) {
             // Choosing saves the interval; the dialog's own click then closes it.
-            final class SaveInterval extends y6.j_2 implements x6.a_2 {
+            final class SaveInterval extends Lambda implements Function0 {
                 final long millis;
 
                 SaveInterval(long millis) {
@@ -118,7 +124,7 @@ public final class AccountDetailScreenKt {
                 @Override
                 public final Object invoke() {
                     viewModel.setSyncInterval(millis);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             List<RadioDialogOption> options = new ArrayList<>();
@@ -130,15 +136,15 @@ public final class AccountDetailScreenKt {
         restartComposer.B();
         g0.z1_2 scope = restartComposer.X();
         if (scope != null) {
-            final class Restart extends y6.j_2 implements x6.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     AccountDetailScreen(onBack, onLogin, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new Restart());

@@ -1,5 +1,12 @@
 package screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import org.dianqk.ruslin.R;
 
 import resources.ResourceStrings;
@@ -15,47 +22,47 @@ public final class CreditsScreenKt {
             {"cmark-gfm", "BSD 2-Clause License"},
     };
 
-    public static final void CreditsScreen(x6.a_2 onBack, g0.i_2 composer, int changed) {
+    public static final void CreditsScreen(Function0 onBack, g0.i_2 composer, int changed) {
         g0.j_2 restartComposer = composer.t(-1039563512);
-        final class Library extends y6.j_2 implements x6.r_2 {
+        final class Library extends Lambda implements Function4 {
             Library() {
                 super(4);
             }
 
             @Override
-            public final Object F0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
                 g0.i_2 itemComposer = (g0.i_2) composerArg;
                 String[] library = LIBRARIES[((Number) indexArg).intValue()];
                 e0.j6_2.b(library[0], androidx.activity.s_2.K(r0.f_2.a_2.i, 24, 12, 0.0F, 0.0F, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((e0.q6_2) itemComposer.D(e0.r6_2.a_5)).g, itemComposer, 0, 0, 65532);
                 e0.j6_2.b(library[1], androidx.activity.s_2.K(r0.f_2.a_2.i, 24, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         itemComposer, 0, 0, 131068);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class CreditsList extends y6.j_2 implements x6.l_2 {
+        final class CreditsList extends Lambda implements Function1 {
             CreditsList() {
                 super(1);
             }
 
             @Override
-            public final Object g0(Object scopeArg) {
+            public final Object invoke(Object scopeArg) {
                 ((t.n0_2) scopeArg).b(LIBRARIES.length, null, null, n0.b_2.c(-1734772870, new Library(), true));
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.credits, restartComposer), onBack, new CreditsList(), restartComposer, 0);
         g0.z1_2 scope = restartComposer.X();
         if (scope != null) {
-            final class Restart extends y6.j_2 implements x6.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     CreditsScreen(onBack, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new Restart());

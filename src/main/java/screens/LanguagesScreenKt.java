@@ -1,5 +1,10 @@
 package screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -29,11 +34,11 @@ public final class LanguagesScreenKt {
     private static final String PREFERENCES = "languages";
     private static final String KEY = "language";
 
-    public static final void LanguagesScreen(x6.a_2 onBack, g0.i_2 composer, int changed) {
+    public static final void LanguagesScreen(Function0 onBack, g0.i_2 composer, int changed) {
         g0.j_2 restartComposer = composer.t(1614432719);
         Context context = (Context) restartComposer.D(y0_2.LocalContext);
         String saved = savedLanguage(context);
-        final class ChooseLanguage extends y6.j_2 implements x6.a_2 {
+        final class ChooseLanguage extends Lambda implements Function0 {
             final String tag;
 
             ChooseLanguage(String tag) {
@@ -48,7 +53,7 @@ public final class LanguagesScreenKt {
                 if (context instanceof Activity) {
                     ((Activity) context).recreate();
                 }
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         List<RadioDialogOption> options = new ArrayList<>();
@@ -60,15 +65,15 @@ public final class LanguagesScreenKt {
                 new HeadingListContent(options, NoOpAction.INSTANCE, 0), restartComposer, 0);
         g0.z1_2 scope = restartComposer.X();
         if (scope != null) {
-            final class Restart extends y6.j_2 implements x6.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     LanguagesScreen(onBack, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new Restart());

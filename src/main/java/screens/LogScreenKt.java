@@ -1,5 +1,12 @@
 package screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.platform.l2;
 import androidx.compose.ui.platform.u1_2;
 import androidx.compose.ui.platform.y0_2;
@@ -21,7 +28,7 @@ import resources.ResourceStrings;
 
 /** The "log" route: the log file's lines, keyed by their position; a tap copies the line. */
 public final class LogScreenKt {
-    public static final void LogScreen(x6.a_2 onBack, g0.i_2 composer, int changed) {
+    public static final void LogScreen(Function0 onBack, g0.i_2 composer, int changed) {
         g0.j_2 restartComposer = composer.t(-326571924);
         i0_2 storeOwner = t3.a_2.a(restartComposer);
         LogViewModel viewModel = (LogViewModel) u1_2.d0(LogViewModel.class, storeOwner, u1_2.l(storeOwner, restartComposer), restartComposer);
@@ -29,7 +36,7 @@ public final class LogScreenKt {
         restartComposer.f(1157296644);
         if (restartComposer.e0() == g0.i_2.a_2.a) {
             viewModel.reload();
-            restartComposer.J0(n6.j_2.a);
+            restartComposer.J0(Unit.INSTANCE);
         }
         restartComposer.B();
         List<String> lines = (List<String>) r3.b_2.a(viewModel.getLines(), restartComposer).getValue();
@@ -38,43 +45,43 @@ public final class LogScreenKt {
             entries.add(new ListEntry(index, lines.get(index)));
         }
         l2 clipboard = (l2) restartComposer.D(y0_2.LocalClipboardManager);
-        final class LogLine extends y6.j_2 implements x6.r_2 {
+        final class LogLine extends Lambda implements Function4 {
             LogLine() {
                 super(4);
             }
 
             @Override
-            public final Object F0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
                 ListEntry entry = entries.get(((Number) indexArg).intValue());
                 r0.f_2 modifier = p.v_2.c(androidx.activity.s_2.I(s.p1_2.e(r0.f_2.a_2.i), 16, 4), new r.m_2(), null, true, null, new ClipboardCopyAction(clipboard, entry));
                 e0.j6_2.b(entry.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (g0.i_2) composerArg, 0, 0, 131068);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class LogList extends y6.j_2 implements x6.l_2 {
+        final class LogList extends Lambda implements Function1 {
             LogList() {
                 super(1);
             }
 
             @Override
-            public final Object g0(Object scopeArg) {
+            public final Object invoke(Object scopeArg) {
                 ((t.n0_2) scopeArg).b(entries.size(), new IndexedItemSelector(entries, ItemIdSelector.INSTANCE), NullSelector.INSTANCE,
                         n0.b_2.c(1476347316, new LogLine(), true));
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.log, restartComposer), onBack, new LogList(), restartComposer, 0);
         g0.z1_2 scope = restartComposer.X();
         if (scope != null) {
-            final class Restart extends y6.j_2 implements x6.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     LogScreen(onBack, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new Restart());

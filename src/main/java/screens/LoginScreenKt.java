@@ -1,5 +1,10 @@
 package screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import app.settings.Buttons;
 
 import g0.l1_2;
@@ -20,7 +25,7 @@ public final class LoginScreenKt {
     private LoginScreenKt() {
     }
 
-    public static final void LoginScreen(x6.a_2 onBack, g0.i_2 outerComposer, int changed) {
+    public static final void LoginScreen(Function0 onBack, g0.i_2 outerComposer, int changed) {
         g0.j_2 composer = outerComposer.t(-1403349093);
         androidx.lifecycle.i0_2 storeOwner = t3.a_2.a(composer);
         LoginViewModel viewModel = (LoginViewModel) androidx.compose.ui.platform.u1_2.d0(LoginViewModel.class, storeOwner,
@@ -36,7 +41,7 @@ public final class LoginScreenKt {
             onBack.invoke();
         }
 
-        final class Login extends y6.j_2 implements x6.a_2 {
+        final class Login extends Lambda implements Function0 {
             Login() {
                 super(0);
             }
@@ -44,17 +49,17 @@ public final class LoginScreenKt {
             @Override
             public final Object invoke() {
                 viewModel.login(host.getValue(), email.getValue(), password.getValue());
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class LoginColumn extends y6.j_2 implements x6.p_2 {
+        final class LoginColumn extends Lambda implements Function2 {
             LoginColumn() {
                 super(2);
             }
 
             @Override
-            public final Object b0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 g0.i_2 columnComposer = (g0.i_2) composerArg;
                 UiKt.TextField(host.getValue(), new UiKt.SetText(host), a5.a_2.P(R.string.host, columnComposer), columnComposer);
                 UiKt.TextField(email.getValue(), new UiKt.SetText(email), a5.a_2.P(R.string.email, columnComposer), columnComposer);
@@ -69,7 +74,7 @@ public final class LoginScreenKt {
                 if (uiState.getError() != null) {
                     UiKt.Text(uiState.getError(), columnComposer);
                 }
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -77,15 +82,15 @@ public final class LoginScreenKt {
 
         z1_2 scope = composer.X();
         if (scope != null) {
-            final class LoginScreenRestart extends y6.j_2 implements x6.p_2 {
+            final class LoginScreenRestart extends Lambda implements Function2 {
                 LoginScreenRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     LoginScreen(onBack, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new LoginScreenRestart());

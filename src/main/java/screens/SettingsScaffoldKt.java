@@ -1,50 +1,58 @@
 package screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.settings.screen.ContentSlot;
 
 /** The frame of the settings screens: a top bar with the title and back over the screen's list. */
 public final class SettingsScaffoldKt {
-    public static final void SettingsScaffold(String title, x6.a_2 onBack, kotlin.jvm.functions.Function1 listContent, g0.i_2 composer, int changed) {
+    public static final void SettingsScaffold(String title, Function0 onBack, kotlin.jvm.functions.Function1 listContent, g0.i_2 composer, int changed) {
         g0.j_2 restartComposer = composer.t(-1754093318);
-        final class TopBar extends y6.j_2 implements x6.p_2 {
+        final class TopBar extends Lambda implements Function2 {
             TopBar() {
                 super(2);
             }
 
             @Override
-            public final Object b0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 g0.i_2 barComposer = (g0.i_2) composerArg;
                 e0.n_2.c(n0.b_2.b(barComposer, 1032541263, new notes.UiKt.TextContent(title)), null, n0.b_2.b(barComposer, 1290340590, new ContentSlot(onBack, 0)),
                         null, null, null, null, barComposer, 390, 122);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class Body extends y6.j_2 implements x6.q_2 {
+        final class Body extends Lambda implements Function3 {
             Body() {
                 super(3);
             }
 
             @Override
-            public final Object Y(Object paddingArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                 s.z0_2 padding = (s.z0_2) paddingArg;
-                y6.i_2.e("it", padding);
+                Intrinsics.checkNotNullParameter(padding, "it");
                 t.e_2.a(androidx.activity.s_2.G(r0.f_2.a_2.i, padding), null, null, false, null, null, null, false, listContent, (g0.i_2) composerArg, 0, 254);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         e0.y2_2.a(s.p1_2.d(r0.f_2.a_2.i), n0.b_2.b(restartComposer, -1160212386, new TopBar()), null, null, null, 0, 0L, 0L, null,
                 n0.b_2.b(restartComposer, 1705214101, new Body()), restartComposer, 805306422, 508);
         g0.z1_2 scope = restartComposer.X();
         if (scope != null) {
-            final class Restart extends y6.j_2 implements x6.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     SettingsScaffold(title, onBack, listContent, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new Restart());
@@ -52,7 +60,7 @@ public final class SettingsScaffoldKt {
     }
 
     /** A list of one item showing the content (a screen's entries, one under the other). */
-    public static final class Item extends y6.j_2 implements x6.l_2 {
+    public static final class Item extends Lambda implements Function1 {
         final kotlin.jvm.functions.Function3<?, ?, ?, ?> content;
 
         public Item(kotlin.jvm.functions.Function3<?, ?, ?, ?> content) {
@@ -61,9 +69,9 @@ public final class SettingsScaffoldKt {
         }
 
         @Override
-        public final Object g0(Object scopeArg) {
+        public final Object invoke(Object scopeArg) {
             t.n0_2.a((t.n0_2) scopeArg, null, content, 3);
-            return n6.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,10 @@
 package screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.u1_2;
@@ -12,7 +17,7 @@ import org.dianqk.ruslin.ui.page.notes.NotesListViewModel;
 
 /** The "settings" route: back, and the list of the account, app info, languages, tools and about entries. */
 public final class SettingsScreenKt {
-    public static final void SettingsScreen(x6.a_2 onBack, x6.a_2 onAccountDetail, x6.a_2 onLogin, x6.a_2 onLanguages, x6.a_2 onTools, x6.a_2 onAbout, g0.i_2 composer, int changed) {
+    public static final void SettingsScreen(Function0 onBack, Function0 onAccountDetail, Function0 onLogin, Function0 onLanguages, Function0 onTools, Function0 onAbout, g0.i_2 composer, int changed) {
         g0.j_2 restartComposer = composer.t(-1206310472);
         Context context = (Context) restartComposer.D(y0_2.LocalContext);
         i0_2 storeOwner = t3.a_2.a(restartComposer);
@@ -25,7 +30,7 @@ public final class SettingsScreenKt {
         }
         restartComposer.B();
         // The account entry: its details when an account is saved, else the login.
-        final class AccountAction extends y6.j_2 implements x6.a_2 {
+        final class AccountAction extends Lambda implements Function0 {
             AccountAction() {
                 super(0);
             }
@@ -33,7 +38,7 @@ public final class SettingsScreenKt {
             @Override
             public final Object invoke() {
                 (notesViewModel.getUiState().getValue().getSyncConfigExists() ? onAccountDetail : onLogin).invoke();
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The list's leading item is the screen's title.
@@ -41,15 +46,15 @@ public final class SettingsScreenKt {
                 new SettingsListContent(new AccountAction(), 0, context, onLanguages, onTools, onAbout), restartComposer, 0);
         g0.z1_2 scope = restartComposer.X();
         if (scope != null) {
-            final class Restart extends y6.j_2 implements x6.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     SettingsScreen(onBack, onAccountDetail, onLogin, onLanguages, onTools, onAbout, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new Restart());

@@ -1,5 +1,10 @@
 package coroutines;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import support.Result;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -31,7 +36,7 @@ public class CoroutineContextTest {
         }
 
         @Override
-        public kotlinx.coroutines.internal.d invokeOnCompletion(s6.c_2 handler) {
+        public DisposableHandle invokeOnCompletion(Function1 handler) {
             return null;
         }
 
@@ -104,7 +109,7 @@ public class CoroutineContextTest {
     @Test
     public void safeContinuationResumedBeforeSuspendReturnsValue() {
         Recorder delegate = new Recorder();
-        SafeContinuation<Object> continuation = new SafeContinuation<>(r6.a_2.UNDECIDED, delegate);
+        SafeContinuation<Object> continuation = new SafeContinuation<>(CoroutineSingletons.UNDECIDED, delegate);
         continuation.resumeWith("done");
         assertEquals("done", continuation.getOrSuspend());
         assertEquals(List.of(), delegate.resumed);
@@ -114,19 +119,19 @@ public class CoroutineContextTest {
     @Test
     public void safeContinuationSuspendedFirstHandsResumeToDelegate() {
         Recorder delegate = new Recorder();
-        SafeContinuation<Object> continuation = new SafeContinuation<>(r6.a_2.UNDECIDED, delegate);
-        assertSame(r6.a_2.COROUTINE_SUSPENDED, continuation.getOrSuspend());
+        SafeContinuation<Object> continuation = new SafeContinuation<>(CoroutineSingletons.UNDECIDED, delegate);
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, continuation.getOrSuspend());
         continuation.resumeWith("late");
         assertEquals(List.of("late"), delegate.resumed);
-        assertSame(r6.a_2.COROUTINE_SUSPENDED, continuation.getOrSuspend());
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, continuation.getOrSuspend());
         assertThrows(IllegalStateException.class, () -> continuation.resumeWith("again"));
     }
 
     @Test
     public void safeContinuationRethrowsFailure() {
-        SafeContinuation<Object> continuation = new SafeContinuation<>(r6.a_2.UNDECIDED, new Recorder());
+        SafeContinuation<Object> continuation = new SafeContinuation<>(CoroutineSingletons.UNDECIDED, new Recorder());
         IllegalArgumentException failure = new IllegalArgumentException("bad");
-        continuation.resumeWith(new n6.e_2.a_2(failure));
+        continuation.resumeWith(new Result.Failure(failure));
         assertSame(failure, assertThrows(IllegalArgumentException.class, continuation::getOrSuspend));
     }
 }

@@ -1,5 +1,7 @@
 package notes;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -132,10 +134,10 @@ public class NotesScreensTest {
     public void formatMenuEventsOpenCloseAndFlipTheHeadingMenu() {
         g0.l1_2<Boolean> expanded = g0.SnapshotState.mutableStateOf(false);
         NoteDetailScreenKt.FormatEvents events = new NoteDetailScreenKt.FormatEvents(null, "", expanded);
-        x6.a_2<?>[] actions = {new SelectFormatOpenAction(events), new SelectFormatHideAction(events), new SelectFormatExpandAction(events),
+        Function0<?>[] actions = {new SelectFormatOpenAction(events), new SelectFormatHideAction(events), new SelectFormatExpandAction(events),
                 new SelectFormatDismissAction(events), new SelectFormatSelectAction(events), new SelectFormatToggleAction(events)};
         List<Boolean> shown = new java.util.ArrayList<>();
-        for (x6.a_2<?> action : actions) {
+        for (Function0<?> action : actions) {
             action.invoke();
             shown.add(expanded.getValue());
         }

@@ -6,7 +6,7 @@ public final class k_2 {
     }
 
     public static void f(int changed, n0.a_2 materializer, g0.m2_2<?> updater, g0.i_2 composer, int key) {
-        materializer.Y(updater, composer, changed);
+        materializer.invoke(updater, composer, changed);
         composer.f(key);
     }
 }

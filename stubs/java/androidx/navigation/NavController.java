@@ -1,6 +1,8 @@
 // Stand-in: androidx.navigation's NavController: a back stack of route entries over a graph, saved into and restored from a Bundle.
 package androidx.navigation;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -65,10 +67,10 @@ public class NavController {
 
     /** Opens the destination that matches the route; options (a v3.b0_2 builder) may ask for launchSingleTop. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void navigate(String route, x6.l_2 builder) {
+    public void navigate(String route, Function1 builder) {
         if (graph == null) throw new IllegalStateException("navigate(" + route + ") before the graph is set");
         v3.b0_2 options = new v3.b0_2();
-        if (builder != null) builder.g0(options);
+        if (builder != null) builder.invoke(options);
         for (NavDestination destination : graph.destinations) {
             Bundle args = destination.match(route);
             if (args == null) continue;

@@ -1,9 +1,13 @@
 package app.nav;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Back from the credits screen: pops the controller it keeps.
  */
-public final class CreditsScreenAction extends y6.j_2 implements x6.a_2 {
+public final class CreditsScreenAction extends Lambda implements Function0 {
     public final v3.y_2 navController;
 
     public CreditsScreenAction(v3.y_2 navController) {
@@ -14,6 +18,6 @@ public final class CreditsScreenAction extends y6.j_2 implements x6.a_2 {
     @Override
     public final Object invoke() {
         this.navController.k();
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package app.nav;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import g0.f0_2$b;
 import screens.LoginScreenKt;
 
 /**
  * Content of the "login" route; back (also after a login) returns to where it was opened from.
  */
-public final class LoginRouteLambda extends y6.j_2 implements x6.r_2 {
+public final class LoginRouteLambda extends Lambda implements Function4 {
     public final v3.y_2 navController;
 
     public LoginRouteLambda(v3.y_2 navController) {
@@ -15,15 +20,15 @@ public final class LoginRouteLambda extends y6.j_2 implements x6.r_2 {
     }
 
     @Override
-    public final Object F0(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         n.w_2 animatedComposable = (n.w_2) scopeArg;
         v3.h_2 it = (v3.h_2) entryArg;
         g0.i_2 composer = (g0.i_2) composerArg;
         ((Number) changedArg).intValue();
-        y6.i_2.e("$this$animatedComposable", animatedComposable);
-        y6.i_2.e("it", it);
+        Intrinsics.checkNotNullParameter(animatedComposable, "$this$animatedComposable");
+        Intrinsics.checkNotNullParameter(it, "it");
         f0_2$b composerInfo = g0.f0_2.a_5;
         LoginScreenKt.LoginScreen(new PopBackStackAction(navController), composer, 0);
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

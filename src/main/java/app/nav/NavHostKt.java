@@ -1,5 +1,12 @@
 package app.nav;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.platform.u1_2;
 
 import g0.f0_2$b;
@@ -90,20 +97,20 @@ public final class NavHostKt {
             NotesViewModel graphViewModel = viewModel;
             // Registers every route on the graph. Only note_detail declares arguments: noteId,
             // folderId and isPreview, each set up by its own builder object.
-            final class RoutesBuilder extends y6.j_2 implements x6.l_2 {
+            final class RoutesBuilder extends Lambda implements Function1 {
                 public RoutesBuilder() {
                     super(1);
                 }
 
                 @Override
-                public final Object g0(Object graphArg) {
+                public final Object invoke(Object graphArg) {
                     v3.w_2 graph = (v3.w_2) graphArg;
-                    y6.i_2.e("$this$AnimatedNavHost", graph);
+                    Intrinsics.checkNotNullParameter(graph, "$this$AnimatedNavHost");
                     NotesViewModel routeViewModel;
                     e1.c_2.f(graph, "notes", null, n0.b_2.c(616770100, new NotesRouteLambda(routeViewModel = graphViewModel), true), 6);
                     v3.y_2 routeController;
                     e1.c_2.f(graph, "note_detail?noteId={noteId}&folderId={folderId}&isPreview={isPreview}",
-                            h7.d0_2.R(new v3.d[]{u1_2.L("noteId", IntNavArgument.INSTANCE), u1_2.L("folderId", StringNavArgument.INSTANCE),
+                            CollectionsKt.listOf(new v3.d[]{u1_2.L("noteId", IntNavArgument.INSTANCE), u1_2.L("folderId", StringNavArgument.INSTANCE),
                             u1_2.L("isPreview", BooleanNavArgument.INSTANCE)}), n0.b_2.c(951342763, new NoteDetailRouteLambda(routeController = graphController, routeViewModel), true), 4);
                     e1.c_2.f(graph, "login", null, n0.b_2.c(-744680596, new LoginRouteLambda(routeController), true), 6);
                     e1.c_2.f(graph, "settings", null, n0.b_2.c(1854263341, new SettingsRouteLambda(routeController, routeViewModel), true), 6);
@@ -115,7 +122,7 @@ public final class NavHostKt {
                     e1.c_2.f(graph, "about", null, n0.b_2.c(268057779, new AboutRouteLambda(routeController, routeViewModel), true), 6);
                     e1.c_2.f(graph, "credits", null, n0.b_2.c(-569300083, new ContentRouteLambda(routeController), true), 6);
                     e1.c_2.f(graph, "languages", null, n0.b_2.c(2029643854, new BackRouteLambda(routeController), true), 6);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // dirty >> 3 & 0x70 moves the start slot down one slot, e.g. 256 becomes 32, for the
@@ -129,17 +136,17 @@ public final class NavHostKt {
             v3.y_2 restartController = controller;
             NotesViewModel restartViewModel = viewModel;
             String restartStart = start;
-            final class Restart extends y6.j_2 implements x6.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g0.i_2 nextComposer = (g0.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     NavHostKt.AppNavHost(restartController, restartViewModel, restartStart, nextComposer, androidx.activity.s_2.S(changed | 1), defaults);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new Restart());

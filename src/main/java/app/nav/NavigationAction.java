@@ -1,9 +1,13 @@
 package app.nav;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A screen's entry that opens another route through the view model's navigation for it.
  */
-public final class NavigationAction extends y6.j_2 implements x6.a_2 {
+public final class NavigationAction extends Lambda implements Function0 {
     public final NotesViewModel viewModel;
     public final String route;
 
@@ -28,6 +32,6 @@ public final class NavigationAction extends y6.j_2 implements x6.a_2 {
             case "languages" -> viewModel.navigateToLanguages();
             default -> throw new IllegalArgumentException("No navigation to " + route);
         }
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

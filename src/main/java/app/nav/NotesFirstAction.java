@@ -1,10 +1,14 @@
 package app.nav;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The notes screen's note opener: (noteId or null for a new note, folderId or null, isPreview)
  * opens the note_detail route with those arguments.
  */
-public final class NotesFirstAction extends y6.j_2 implements x6.q_2 {
+public final class NotesFirstAction extends Lambda implements Function3 {
     public final NotesViewModel viewModel;
 
     public NotesFirstAction(NotesViewModel viewModel) {
@@ -13,8 +17,8 @@ public final class NotesFirstAction extends y6.j_2 implements x6.q_2 {
     }
 
     @Override
-    public final Object Y(Object noteId, Object folderId, Object isPreview) {
+    public final Object invoke(Object noteId, Object folderId, Object isPreview) {
         this.viewModel.navigateToNoteDetail((String) noteId, (String) folderId, (Boolean) isPreview);
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.nav;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import g0.f0_2$b;
 import notes.NotesScreenKt;
 
@@ -7,7 +12,7 @@ import notes.NotesScreenKt;
  * Content of the "notes" route. All five screen actions share the single view model passed in
  * here.
  */
-public final class NotesRouteLambda extends y6.j_2 implements x6.r_2 {
+public final class NotesRouteLambda extends Lambda implements Function4 {
     public final NotesViewModel notesViewModel;
 
     public NotesRouteLambda(NotesViewModel notesViewModel) {
@@ -19,16 +24,16 @@ public final class NotesRouteLambda extends y6.j_2 implements x6.r_2 {
      * Last argument 1 defaults the first parameter, which is why null is passed for it.
      */
     @Override
-    public final Object F0(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         n.w_2 animatedComposable = (n.w_2) scopeArg;
         v3.h_2 it = (v3.h_2) entryArg;
         g0.i_2 composer = (g0.i_2) composerArg;
         ((Number) changedArg).intValue();
-        y6.i_2.e("$this$animatedComposable", animatedComposable);
-        y6.i_2.e("it", it);
+        Intrinsics.checkNotNullParameter(animatedComposable, "$this$animatedComposable");
+        Intrinsics.checkNotNullParameter(it, "it");
         f0_2$b composerInfo = g0.f0_2.a_5;
         NotesViewModel viewModel;
         NotesScreenKt.NotesScreen(null, new NotesFirstAction(viewModel = this.notesViewModel), new NotesSecondAction(viewModel), new NotesThirdAction(viewModel), new NotesFourthAction(viewModel), new NotesFifthAction(viewModel), composer, 0, 1);
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

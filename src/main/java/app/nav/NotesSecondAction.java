@@ -1,9 +1,13 @@
 package app.nav;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The notes screen's search: opens the search route.
  */
-public final class NotesSecondAction extends y6.j_2 implements x6.a_2 {
+public final class NotesSecondAction extends Lambda implements Function0 {
     public final NotesViewModel viewModel;
 
     public NotesSecondAction(NotesViewModel viewModel) {
@@ -14,6 +18,6 @@ public final class NotesSecondAction extends y6.j_2 implements x6.a_2 {
     @Override
     public final Object invoke() {
         this.viewModel.navigateToSearch();
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.nav;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The notes screen's settings: opens the settings route.
  */
-public final class NotesThirdAction extends y6.j_2 implements x6.a_2 {
+public final class NotesThirdAction extends Lambda implements Function0 {
     public final NotesViewModel viewModel;
 
     public NotesThirdAction(NotesViewModel viewModel) {
@@ -14,6 +18,6 @@ public final class NotesThirdAction extends y6.j_2 implements x6.a_2 {
     @Override
     public final Object invoke() {
         this.viewModel.navigateToSettings();
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

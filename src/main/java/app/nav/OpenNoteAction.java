@@ -1,9 +1,13 @@
 package app.nav;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A search result's tap: (noteId, folderId) opens that note in the note_detail route, on its preview.
  */
-public final class OpenNoteAction extends y6.j_2 implements x6.p_2 {
+public final class OpenNoteAction extends Lambda implements Function2 {
     public final NotesViewModel viewModel;
 
     public OpenNoteAction(NotesViewModel viewModel) {
@@ -12,8 +16,8 @@ public final class OpenNoteAction extends y6.j_2 implements x6.p_2 {
     }
 
     @Override
-    public final Object b0(Object noteId, Object folderId) {
+    public final Object invoke(Object noteId, Object folderId) {
         this.viewModel.navigateToNoteDetail((String) noteId, (String) folderId, true);
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.nav;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Keeps the controller so a later invoke calls k() on that instance.
  */
-public final class PopBackStackAction extends y6.j_2 implements x6.a_2 {
+public final class PopBackStackAction extends Lambda implements Function0 {
     public final v3.y_2 navController;
 
     public PopBackStackAction(v3.y_2 navController) {
@@ -14,6 +18,6 @@ public final class PopBackStackAction extends y6.j_2 implements x6.a_2 {
     @Override
     public final Object invoke() {
         this.navController.k();
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.nav;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless, so one shared instance serves every call; it only sets flag b.
  */
-public final class SingleTopNavOptionsU extends y6.j_2 implements x6.l_2 {
+public final class SingleTopNavOptionsU extends Lambda implements Function1 {
     public static final SingleTopNavOptionsU INSTANCE = new SingleTopNavOptionsU();
 
     public SingleTopNavOptionsU() {
@@ -11,10 +16,10 @@ public final class SingleTopNavOptionsU extends y6.j_2 implements x6.l_2 {
     }
 
     @Override
-    public final Object g0(Object optionsArg) {
+    public final Object invoke(Object optionsArg) {
         v3.b0_2 options = (v3.b0_2) optionsArg;
-        y6.i_2.e("$this$navigate", options);
+        Intrinsics.checkNotNullParameter(options, "$this$navigate");
         options.b = true;
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

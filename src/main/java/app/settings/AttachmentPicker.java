@@ -1,5 +1,11 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -18,27 +24,27 @@ public final class AttachmentPicker {
 
     /** defaults bit 0 leaves the modifier at the empty one. */
     public static final void Content(int changed, int defaults, g0.i_2 outerComposer, r0.f_2 modifier,
-            x6.l_2<? super Uri, AttachmentInfo> onUri, x6.l_2<? super InsertEvent, n6.j_2> onResult) {
-        y6.i_2.e("onUri", onUri);
-        y6.i_2.e("onResult", onResult);
+            Function1<? super Uri, AttachmentInfo> onUri, Function1<? super InsertEvent, Unit> onResult) {
+        Intrinsics.checkNotNullParameter(onUri, "onUri");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         g0.j_2 composer = outerComposer.t(-1036983245);
         r0.f_2 buttonModifier = (defaults & 1) != 0 || modifier == null ? r0.f_2.a_2.i : modifier;
         a.k_2<String, Uri> launcher = a.k_2.remember("*/*", new UriCallback(onUri, onResult), composer);
         String description = ((Context) composer.D(androidx.compose.ui.platform.y0_2.LocalContext))
                 .getString(org.dianqk.ruslin.R.string.attach_file);
 
-        final class AttachIcon extends y6.j_2 implements x6.p_2 {
+        final class AttachIcon extends Lambda implements Function2 {
             AttachIcon() {
                 super(2);
             }
 
             @Override
-            public final Object b0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 if (attachIcon == null) {
                     attachIcon = ButtonSingletons.placeholderIcon("Filled.AttachFile");
                 }
                 r1_2.a(attachIcon, description, null, 0L, (g0.i_2) composerArg, 0, 12);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         e0.q1_2.a(new ResetAction(launcher), buttonModifier, true, null, null,

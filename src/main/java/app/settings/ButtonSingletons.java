@@ -1,5 +1,9 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import e0.r1_2;
 
 /** The shared content of Buttons.IconButton, and the plain vectors this package draws. */
@@ -12,19 +16,19 @@ public final class ButtonSingletons {
     private ButtonSingletons() {
     }
 
-    static final class BackIconContent extends y6.j_2 implements x6.p_2 {
+    static final class BackIconContent extends Lambda implements Function2 {
         BackIconContent() {
             super(2);
         }
 
         @Override
-        public final Object b0(Object composerArg, Object changedArg) {
+        public final Object invoke(Object composerArg, Object changedArg) {
             if (backIcon == null) {
                 backIcon = placeholderIcon("Filled.ArrowBack");
             }
             g0.i_2 composer = (g0.i_2) composerArg;
             r1_2.a(backIcon, a5.a_2.P(org.dianqk.ruslin.R.string.back, composer), null, 0L, composer, 48, 12);
-            return n6.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 

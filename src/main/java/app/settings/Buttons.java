@@ -1,5 +1,12 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import e0.j6_2;
 import e0.q1_2;
 import e0.r1_2;
@@ -15,7 +22,7 @@ public final class Buttons {
     /** 带有图标的按钮。 */
     public static final void IconButton(r0.f_2 modifier, kotlin.jvm.functions.Function0<?> onClick, g0.i_2 composer, int changed, int defaultMask) {
         int dirty;
-        y6.i_2.e("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         g0.j_2 restartComposer = composer.t(-2046753321);
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
@@ -48,18 +55,18 @@ public final class Buttons {
         z1_2 scope = restartComposer.X();
         if (scope != null) {
             r0.f_2 finalModifier = modifier;
-            final class IconButtonContent extends y6.j_2 implements x6.p_2 {
+            final class IconButtonContent extends Lambda implements Function2 {
                 public IconButtonContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerObject, Object changedObject) {
+                public final Object invoke(Object composerObject, Object changedObject) {
                     g0.i_2 recomposer = (g0.i_2) composerObject;
                     ((Number) changedObject).intValue();
                     int updatedChanged = androidx.activity.s_2.S(changed | 1);
                     Buttons.IconButton(finalModifier, onClick, recomposer, updatedChanged, defaultMask);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new IconButtonContent());
@@ -70,14 +77,14 @@ public final class Buttons {
      * @param onClick Click 事件。
      * @param enabled Click 事件是否可以运行。
      */
-    public static final void ButtonWithIcon(r0.f_2 modifier, x6.a_2<n6.j_2> onClick, boolean enabled, x6.p_2<? super g0.i_2, ? super Integer, n6.j_2> icon, String text, g0.i_2 composer, int changed, int defaultMask) {
+    public static final void ButtonWithIcon(r0.f_2 modifier, Function0<Unit> onClick, boolean enabled, Function2<? super g0.i_2, ? super Integer, Unit> icon, String text, g0.i_2 composer, int changed, int defaultMask) {
         int dirty;
         boolean resolvedEnabled;
         r0.f_2 resolvedModifier;
         int enabledBits;
-        y6.i_2.e("onClick", onClick);
-        y6.i_2.e("icon", icon);
-        y6.i_2.e("text", text);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(text, "text");
         g0.j_2 restartComposer = composer.t(1897013054);
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
@@ -130,17 +137,17 @@ public final class Buttons {
             f0_2$b marker = g0.f0_2.a_5;
             resolvedModifier = modifier;
             int contentDirty = dirty;
-            final class ButtonContent extends y6.j_2 implements x6.q_2 {
+            final class ButtonContent extends Lambda implements Function3 {
                 public ButtonContent() {
                     super(3);
                 }
 
                 @Override
-                public final Object Y(Object rowScopeObject, Object composerObject, Object changedObject) {
+                public final Object invoke(Object rowScopeObject, Object composerObject, Object changedObject) {
                     i1_2 rowScope = (i1_2) rowScopeObject;
                     g0.i_2 innerComposer = (g0.i_2) composerObject;
                     int innerChanged = ((Number) changedObject).intValue();
-                    y6.i_2.e("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // 81 keeps bit 0 and group 1's low and high bits (16 and 64). Skipping needs
                     // exactly 16 among them.
                     if ((innerChanged & 81) == 16 && innerComposer.x()) {
@@ -150,12 +157,12 @@ public final class Buttons {
                         // Shifting by 9 brings the icon group (bits 10 to 12) down to bits 1 to 3.
                         // The text group (bits 13 to 15) shifts by 12 instead.
                         Integer iconChanged = contentDirty >> 9 & 14;
-                        icon.b0(innerComposer, iconChanged);
+                        icon.invoke(innerComposer, iconChanged);
                         r0.f_2 textModifier = androidx.activity.s_2.K(r0.f_2.a_2.i, 6, 0.0F, 0.0F, 0.0F, 14);
                         j6_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                                 contentDirty >> 12 & 14 | 48, 0, 131068);
                     }
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // onClick moves down to group 0 and modifier up to group 1, while enabled stays at
@@ -167,30 +174,30 @@ public final class Buttons {
         if (scope != null) {
             r0.f_2 finalModifier = resolvedModifier;
             boolean finalEnabled = resolvedEnabled;
-            final class ButtonWithIconRecompose extends y6.j_2 implements x6.p_2 {
+            final class ButtonWithIconRecompose extends Lambda implements Function2 {
                 public ButtonWithIconRecompose() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerObject, Object changedObject) {
+                public final Object invoke(Object composerObject, Object changedObject) {
                     g0.i_2 recomposer = (g0.i_2) composerObject;
                     ((Number) changedObject).intValue();
                     // Re-invocation reuses the resolved modifier and enabled, not the raw
                     // arguments.
                     Buttons.ButtonWithIcon(finalModifier, onClick, finalEnabled, icon, text, recomposer, androidx.activity.s_2.S(changed | 1), defaultMask);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new ButtonWithIconRecompose());
         }
     }
 
-    public static final void OutlinedButtonWithIcon(r0.f_2 modifier, x6.a_2<n6.j_2> onClick, a1.c_2 icon, String text, g0.i_2 composer, int changed, int defaultMask) {
+    public static final void OutlinedButtonWithIcon(r0.f_2 modifier, Function0<Unit> onClick, a1.c_2 icon, String text, g0.i_2 composer, int changed, int defaultMask) {
         int dirty;
-        y6.i_2.e("onClick", onClick);
-        y6.i_2.e("icon", icon);
-        y6.i_2.e("text", text);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(text, "text");
         g0.j_2 restartComposer = composer.t(80976692);
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
@@ -224,17 +231,17 @@ public final class Buttons {
             }
             f0_2$b marker = g0.f0_2.a_5;
             int contentDirty = dirty;
-            final class OutlinedButtonContent extends y6.j_2 implements x6.q_2 {
+            final class OutlinedButtonContent extends Lambda implements Function3 {
                 public OutlinedButtonContent() {
                     super(3);
                 }
 
                 @Override
-                public final Object Y(Object rowScopeObject, Object composerObject, Object changedObject) {
+                public final Object invoke(Object rowScopeObject, Object composerObject, Object changedObject) {
                     i1_2 rowScope = (i1_2) rowScopeObject;
                     g0.i_2 innerComposer = (g0.i_2) composerObject;
                     int innerChanged = ((Number) changedObject).intValue();
-                    y6.i_2.e("$this$OutlinedButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((innerChanged & 81) == 16 && innerComposer.x()) {
                         innerComposer.e();
                     } else {
@@ -248,7 +255,7 @@ public final class Buttons {
                         j6_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                                 contentDirty >> 9 & 14 | 48, 0, 131068);
                     }
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The onClick and modifier groups swap places to match this call's argument order.
@@ -258,17 +265,17 @@ public final class Buttons {
         z1_2 scope = restartComposer.X();
         if (scope != null) {
             r0.f_2 finalModifier = modifier;
-            final class OutlinedButtonRecompose extends y6.j_2 implements x6.p_2 {
+            final class OutlinedButtonRecompose extends Lambda implements Function2 {
                 public OutlinedButtonRecompose() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerObject, Object changedObject) {
+                public final Object invoke(Object composerObject, Object changedObject) {
                     g0.i_2 recomposer = (g0.i_2) composerObject;
                     ((Number) changedObject).intValue();
                     Buttons.OutlinedButtonWithIcon(finalModifier, onClick, icon, text, recomposer, androidx.activity.s_2.S(changed | 1), defaultMask);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new OutlinedButtonRecompose());

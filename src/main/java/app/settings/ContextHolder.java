@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /** 保存 Context 的类，用于方便的提取 Context */
@@ -11,7 +13,7 @@ public final class ContextHolder {
     public final Context context;
 
     public ContextHolder(Context mContext) {
-        y6.i_2.e("mContext", mContext);
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         context = mContext;
     }
 }

@@ -1,12 +1,17 @@
 package app.settings;
 
-public final class DashListToggle extends y6.j_2 implements x6.a_2 {
-    public final y6.w_2<String> textRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+public final class DashListToggle extends Lambda implements Function0 {
+    public final ObjectRef<String> textRef;
     public final int position;
     public final x1.a0_2 selection;
-    public final y6.w_2<x1.a0_2> valueRef;
+    public final ObjectRef<x1.a0_2> valueRef;
 
-    public DashListToggle(int position, y6.w_2<String> textRef, x1.a0_2 selection, y6.w_2<x1.a0_2> valueRef) {
+    public DashListToggle(int position, ObjectRef<String> textRef, x1.a0_2 selection, ObjectRef<x1.a0_2> valueRef) {
         super(0);
         this.position = position;
         this.textRef = textRef;
@@ -21,24 +26,24 @@ public final class DashListToggle extends y6.j_2 implements x6.a_2 {
         // Does nothing at position 0 or right after a newline. The position < 2 test below keeps
         // charAt from reading index -1.
         if (position >= 1) {
-            String currentText = this.textRef.i;
+            String currentText = this.textRef.element;
             int charBefore = currentText.charAt(position - 1);
             if (charBefore != '\n') {
-                StringBuilder builder = new StringBuilder(this.textRef.i);
+                StringBuilder builder = new StringBuilder(this.textRef.element);
                 int stringOffset = r1.y_2.c(this.selection.b_4);
                 int offset = 3;
-                if (position < 2 || this.textRef.i.charAt(position - 1) != ' ' || this.textRef.i.charAt(position - 2) != '-') {
+                if (position < 2 || this.textRef.element.charAt(position - 1) != ' ' || this.textRef.element.charAt(position - 2) != '-') {
                     String dash = "\n- ";
                     builder.insert(stringOffset, dash);
                 } else {
                     // Deletes "- " ending at position, with the newline before it that the toggle
                     // inserts, if there is one. The selection then moves back by as many.
-                    offset = position >= 3 && this.textRef.i.charAt(position - 3) == '\n' ? -3 : -2;
+                    offset = position >= 3 && this.textRef.element.charAt(position - 3) == '\n' ? -3 : -2;
                     builder.delete(position + offset, position);
                 }
 
                 String newText = builder.toString();
-                this.textRef.i = newText;
+                this.textRef.element = newText;
 
                 long composition = this.selection.b_4;
                 int start = (int) (composition >> 32);
@@ -51,9 +56,9 @@ public final class DashListToggle extends y6.j_2 implements x6.a_2 {
                     newComposition,
                     4);
 
-                this.valueRef.i = updated;
+                this.valueRef.element = updated;
             }
         }
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

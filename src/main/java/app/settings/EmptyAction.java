@@ -1,9 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Does nothing; RadioDialogOption uses it as the default onClick.
  */
-public final class EmptyAction extends y6.j_2 implements x6.a_2 {
+public final class EmptyAction extends Lambda implements Function0 {
 
     public static final EmptyAction INSTANCE = new EmptyAction();
 
@@ -13,6 +17,6 @@ public final class EmptyAction extends y6.j_2 implements x6.a_2 {
 
     @Override
     public final Object invoke() {
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,32 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import g0.l1_2;
 
 public final class Heading5ClickHandler
-	extends y6.j_2
-	implements x6.l_2 {
+	extends Lambda
+	implements Function1 {
 	
-	public final x6.l_2<MenuEvent, n6.j_2> onSelect;
+	public final Function1<MenuEvent, Unit> onSelect;
 
 	public final l1_2<Boolean> expandedState;
 	
-	public Heading5ClickHandler(x6.l_2<? super MenuEvent, n6.j_2> onSelect, l1_2<Boolean> expanded) {
+	public Heading5ClickHandler(Function1<? super MenuEvent, Unit> onSelect, l1_2<Boolean> expanded) {
 		super(1);
-		this.onSelect = (x6.l_2<MenuEvent, n6.j_2>) onSelect;
+		this.onSelect = (Function1<MenuEvent, Unit>) onSelect;
 		this.expandedState = expanded;
 	}
 	
 	@Override
-	public final Object g0(Object p0) {
+	public final Object invoke(Object p0) {
 		MenuEvent.Heading it = (MenuEvent.Heading) p0;
-		y6.i_2.e("it", it);
-		this.onSelect.g0(it);
+		Intrinsics.checkNotNullParameter(it, "it");
+		this.onSelect.invoke(it);
 		MenuStateKt.setExpanded(expandedState, false);
-		return n6.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,11 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.platform.s2_2;
 
 import g0.i_2$a_2$a;
@@ -8,24 +14,24 @@ import g0.l1_2;
 import l1.z_2$a;
 
 public final class HeadingDropdownContent
-	extends y6.j_2
-	implements x6.q_2 {
-	public final x6.l_2<MenuEvent, n6.j_2> onSelect;
+	extends Lambda
+	implements Function3 {
+	public final Function1<MenuEvent, Unit> onSelect;
 
 	public final l1_2<Boolean> expanded;
 	
-	public HeadingDropdownContent(x6.l_2<? super MenuEvent, n6.j_2> function1, l1_2<Boolean> mutableState, int i) {
+	public HeadingDropdownContent(Function1<? super MenuEvent, Unit> function1, l1_2<Boolean> mutableState, int i) {
 		super(3);
-		this.onSelect = (x6.l_2<MenuEvent, n6.j_2>) function1;
+		this.onSelect = (Function1<MenuEvent, Unit>) function1;
 		this.expanded = mutableState;
 	}
 
 	@Override
-	public final Object Y(Object p0, Object p1, Object p2) {
+	public final Object invoke(Object p0, Object p1, Object p2) {
 		s.q_2 $this$DropdownMenu = (s.q_2) p0;
 		g0.i_2 $composer = (g0.i_2) p1;
 		int $changed = ((Number) p2).intValue();
-		y6.i_2.e("$this$DropdownMenu", $this$DropdownMenu);
+		Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
 		// Skips the whole menu body when ($changed & 81) == 16 and the composer allows skipping.
 		if ((($changed & 81) == 16) && $composer.x()) {
 			$composer.e();
@@ -59,13 +65,13 @@ public final class HeadingDropdownContent
 			androidx.activity.s_2.P($composer, measurePolicy, l1.g_2.a_2.e_4);
 			androidx.activity.s_2.P($composer, density, l1.g_2.a_2.d_3);
 			androidx.activity.s_2.P($composer, layoutDirection, l1.g_2.a_2.f);
-			materializer.Y(androidx.activity.f_2.a($composer, viewConfiguration, l1.g_2.a_2.g, $composer), $composer, 0);
+			materializer.invoke(androidx.activity.f_2.a($composer, viewConfiguration, l1.g_2.a_2.g, $composer), $composer, 0);
 			$composer.f(2058660585);
 
 			// The handler is rebuilt only when onSelect or expanded changed or the slot is empty;
 			// otherwise the remembered one is reused.
 			$composer.f(511388516);
-			x6.l_2<MenuEvent, n6.j_2> onSelect = this.onSelect;
+			Function1<MenuEvent, Unit> onSelect = this.onSelect;
 			boolean changedSelect = $composer.G(onSelect);
 			l1_2<Boolean> expanded = this.expanded;
 			boolean changed6 = changedSelect | $composer.G(expanded);
@@ -82,7 +88,7 @@ public final class HeadingDropdownContent
             MenuStateKt.DropdownItem(
                 6,
                 org.dianqk.ruslin.R.drawable.format_h6,
-                (x6.l_2) handler,
+                (Function1) handler,
                 $composer,
                 6
             );
@@ -99,7 +105,7 @@ public final class HeadingDropdownContent
             MenuStateKt.DropdownItem(
                 5,
                 org.dianqk.ruslin.R.drawable.format_h5,
-                (x6.l_2) handler,
+                (Function1) handler,
                 $composer,
                 6
             );
@@ -116,7 +122,7 @@ public final class HeadingDropdownContent
             MenuStateKt.DropdownItem(
                 4,
                 org.dianqk.ruslin.R.drawable.format_h4,
-                (x6.l_2) handler,
+                (Function1) handler,
                 $composer,
                 6
             );
@@ -133,7 +139,7 @@ public final class HeadingDropdownContent
 			MenuStateKt.DropdownItem(
 				3,
 				org.dianqk.ruslin.R.drawable.format_h3,
-				(x6.l_2) handler,
+				(Function1) handler,
 				$composer,
 				6
 			);
@@ -152,7 +158,7 @@ public final class HeadingDropdownContent
 			MenuStateKt.DropdownItem(
 				2,
 				org.dianqk.ruslin.R.drawable.format_h2,
-				(x6.l_2) handler,
+				(Function1) handler,
 				$composer,
 				6
 			);
@@ -169,7 +175,7 @@ public final class HeadingDropdownContent
             MenuStateKt.DropdownItem(
                 1,
                 org.dianqk.ruslin.R.drawable.format_h1,
-                (x6.l_2) handler,
+                (Function1) handler,
                 $composer,
                 6
             );
@@ -181,6 +187,6 @@ public final class HeadingDropdownContent
 			$composer.B();
 			$composer.B();
 		}
-		return n6.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

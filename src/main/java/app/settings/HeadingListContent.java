@@ -1,20 +1,26 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
  * Fills the LazyColumn with one row per option.
  */
 public final class HeadingListContent
-	extends y6.j_2
-	implements x6.l_2 {
+	extends Lambda
+	implements Function1 {
 	public final List<RadioDialogOption> items;
 
-	public final x6.a_2<n6.j_2> onClick;
+	public final Function0<Unit> onClick;
 	
 	public final int changed;
 
-	public HeadingListContent(List<RadioDialogOption> list, x6.a_2<n6.j_2> function0, int i) {
+	public HeadingListContent(List<RadioDialogOption> list, Function0<Unit> function0, int i) {
 		super(1);
 		this.items = list;
 		this.onClick = function0;
@@ -22,10 +28,10 @@ public final class HeadingListContent
 	}
 	
 	@Override
-	public final Object g0(Object p0) {
+	public final Object invoke(Object p0) {
 		t.n0_2 $this$LazyColumn = (t.n0_2) p0;
 		String str = "$this$LazyColumn";
-		y6.i_2.e(str, $this$LazyColumn);
+		Intrinsics.checkNotNullParameter($this$LazyColumn, str);
 		List<RadioDialogOption> list = this.items;
 
 		// Count, key lookup and row builder all read the same list, so every index stays in range;
@@ -38,6 +44,6 @@ public final class HeadingListContent
 				-632812321, new HeadingListItem(list, this.onClick, this.changed), true
 			)
 		);
-		return n6.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,11 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.platform.s2_2;
 
 import e0.j6_2;
@@ -16,26 +22,26 @@ import l1.z_2$a;
 import s.p1_2;
 
 public final class HeadingListItem
-	extends y6.j_2
-	implements x6.r_2 {
+	extends Lambda
+	implements Function4 {
 	public final List items;
 	
-	public final x6.a_2 onClick;
+	public final Function0 onClick;
 	
-	public HeadingListItem(List items, x6.a_2 onEvent, int i) {
+	public HeadingListItem(List items, Function0 onEvent, int i) {
 		super(4);
 		this.items = items;
 		this.onClick = onEvent;
 	}
 	
 	@Override
-	public final Object F0(Object p0, Object p1, Object p2, Object p3) {
+	public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
 		t.f_2 $this$items = (t.f_2) p0;
 		int index = ((Number) p1).intValue();
 		g0.i_2 composer = (g0.i_2) p2;
 		int changedFlags = ((Number) p3).intValue();
 
-		y6.i_2.e("$this$items", $this$items);
+		Intrinsics.checkNotNullParameter($this$items, "$this$items");
 
 		int $changed;
 		// $this$items is compared only when the caller left its slot undecided (bits 14 all zero).
@@ -66,7 +72,7 @@ public final class HeadingListItem
 			composer.f(511388516);
 			boolean $dirty2 = composer.G(item);
 
-			x6.a_2 onClick = this.onClick;
+			Function0 onClick = this.onClick;
 
 			boolean $dirty3 = $dirty2 | composer.G(onClick);
 
@@ -81,7 +87,7 @@ public final class HeadingListItem
 
 			r0.f_2 value$iv = p.v_2.d(
 				$this$fillMaxWidth$iv,
-				(x6.a_2) clickAction,
+				(Function0) clickAction,
 				7
 			);
 
@@ -127,7 +133,7 @@ public final class HeadingListItem
 			}
 			composer.B();
 
-			w2_2.a(selected, (x6.a_2) value$iv2, null, false, null, null, composer, 0, 60);
+			w2_2.a(selected, (Function0) value$iv2, null, false, null, null, composer, 0, 60);
 
 			r0.f_2 textModifier = androidx.activity.s_2.K(
 				modifier$Companion,
@@ -174,6 +180,6 @@ public final class HeadingListItem
 			composer.B();
 		}
 
-		return n6.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,11 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import e0.j6_2;
 
 import g0.z1_2;
@@ -15,7 +21,7 @@ public final class HeadingMenuKt {
 		r0.f_2 modifier,
 		String title,
 		List<RadioDialogOption> items,
-		x6.a_2<n6.j_2> onClick,
+		Function0<Unit> onClick,
 		g0.i_2 $composer2,
 		int $changed,
 		int $default
@@ -25,7 +31,7 @@ public final class HeadingMenuKt {
 
 		r0.f_2 currentModifier = modifier;
 		String currentTitle = title;
-		x6.a_2 currentOnClick = onClick;
+		Function0 currentOnClick = onClick;
 
 		// Each parameter owns a 3-bit slot in $dirty, where 4 means changed and 2 unchanged; an
 		// omitted argument gets 0x6.
@@ -74,7 +80,7 @@ public final class HeadingMenuKt {
 				currentTitle = "";
 			}
 			if ((($default & 4) != 0)) {
-				currentItems = o6.s_2.i;
+				currentItems = EmptyList.INSTANCE;
 			} else {
 				currentItems = items;
 			}
@@ -88,13 +94,13 @@ public final class HeadingMenuKt {
 			final String headingText = currentTitle;
 			final int dirty = $dirty;
 
-			final class TitleContent extends y6.j_2 implements x6.p_2 {
+			final class TitleContent extends Lambda implements Function2 {
 				public TitleContent() {
 					super(2);
 				}
 
 				@Override
-				public final Object b0(Object p0, final Object p1) {
+				public final Object invoke(Object p0, final Object p1) {
 					g0.i_2 $composer = (g0.i_2) p0;
 					// The title text is redrawn only when this lambda's flags report a change or
 					// skipping is not allowed.
@@ -127,21 +133,21 @@ public final class HeadingMenuKt {
 							131070
 						);
 					}
-					return n6.j_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 			n0.a_2 composableLambdaInstance$iv$iv = n0.b_2.b($composer3, -2038236576, new TitleContent());
 
 			final List composableLambdaInstance$iv$iv1 = currentItems;
-			final x6.a_2 items$iv$iv = currentOnClick;
+			final Function0 items$iv$iv = currentOnClick;
 
-			final class OptionsContent extends y6.j_2 implements x6.p_2 {
+			final class OptionsContent extends Lambda implements Function2 {
 				public OptionsContent() {
 					super(2);
 				}
 
 				@Override
-				public final Object b0(Object o, final Object o1) {
+				public final Object invoke(Object o, final Object o1) {
 					g0.i_2 $composer1 = (g0.i_2) o;
 					if ((((Number) o1).intValue() & 11) == 2 && $composer1.x()) {
 						$composer1.e();
@@ -165,7 +171,7 @@ public final class HeadingMenuKt {
 							0xff
 						);
 					}
-					return n6.j_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 
@@ -202,15 +208,15 @@ public final class HeadingMenuKt {
 			final r0.f_2 restartModifier = currentModifier;
 			final String heading = currentTitle;
 			final List menuItems = currentItems;
-			final x6.a_2 onMenuItemClick = currentOnClick;
+			final Function0 onMenuItemClick = currentOnClick;
 
-			final class RecomposeScope extends y6.j_2 implements x6.p_2 {
+			final class RecomposeScope extends Lambda implements Function2 {
 				public RecomposeScope() {
 					super(2);
 				}
 
 				@Override
-				public final Object b0(Object p0, final Object p1) {
+				public final Object invoke(Object p0, final Object p1) {
 					final g0.i_2 args = (g0.i_2) p0;
 					((Number) p1).intValue();
 
@@ -225,7 +231,7 @@ public final class HeadingMenuKt {
 						$default
 					);
 
-					return n6.j_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 			endRestartGroup$iv.a(new RecomposeScope());

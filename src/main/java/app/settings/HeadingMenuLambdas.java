@@ -1,5 +1,9 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * HeadingMenu's dialog buttons. Picking an option closes the dialog through its onClick, so both
  * button slots stay empty.
@@ -11,14 +15,14 @@ public final class HeadingMenuLambdas {
     private HeadingMenuLambdas() {
     }
 
-    static final class NoButton extends y6.j_2 implements x6.p_2 {
+    static final class NoButton extends Lambda implements Function2 {
         NoButton() {
             super(2);
         }
 
         @Override
-        public final Object b0(Object composerArg, Object changedArg) {
-            return n6.j_2.a;
+        public final Object invoke(Object composerArg, Object changedArg) {
+            return Unit.INSTANCE;
         }
     }
 }

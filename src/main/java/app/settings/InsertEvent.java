@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** What the note editor is asked to insert. */
 public abstract class InsertEvent {
     private InsertEvent() {
@@ -12,8 +14,8 @@ public abstract class InsertEvent {
         public final boolean isImage;
 
         public Attachment(String name, String resourceId, boolean isImage) {
-            y6.i_2.e("name", name);
-            y6.i_2.e("resourceId", resourceId);
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(resourceId, "resourceId");
             this.name = name;
             this.resourceId = resourceId;
             this.isImage = isImage;

@@ -1,12 +1,15 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 public final class ItemKeyLookup
-	extends y6.j_2
-	implements x6.l_2 {
+	extends Lambda
+	implements Function1 {
 	
-	public final x6.l_2 keyFunction;
+	public final Function1 keyFunction;
 	
 	public final List items;
 	
@@ -21,10 +24,10 @@ public final class ItemKeyLookup
 	 * List.get.
 	 */
 	@Override
-	public final Object g0(Object p0) {
+	public final Object invoke(Object p0) {
 		int index = ((Number) p0).intValue();
 		Object item = items.get(index);
-		Object returnValue = keyFunction.g0(item);
+		Object returnValue = keyFunction.invoke(item);
 		return returnValue;
 	}
 }

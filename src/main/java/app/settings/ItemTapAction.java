@@ -1,13 +1,17 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ItemTapAction
-	extends y6.j_2
-	implements x6.a_2 {
+	extends Lambda
+	implements Function0 {
 	public final RadioDialogOption item;
 
-	public final x6.a_2<n6.j_2> onClick;
+	public final Function0<Unit> onClick;
 
-	public ItemTapAction(RadioDialogOption radioDialogOption, x6.a_2<n6.j_2> function0) {
+	public ItemTapAction(RadioDialogOption radioDialogOption, Function0<Unit> function0) {
 		super(0);
 		this.item = radioDialogOption;
 		this.onClick = function0;
@@ -17,6 +21,6 @@ public final class ItemTapAction
 	public final Object invoke() {
 		this.item.onClick.invoke();
 		this.onClick.invoke();
-		return n6.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

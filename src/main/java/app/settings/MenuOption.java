@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** An entry of a screen's options menu; the screen decides what a picked one does. */
 public abstract class MenuOption {
     private MenuOption() {
@@ -9,7 +11,7 @@ public abstract class MenuOption {
         public final String text;
 
         public Item(String text) {
-            y6.i_2.e("text", text);
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 

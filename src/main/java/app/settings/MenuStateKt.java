@@ -1,5 +1,12 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import e0.Menus;
@@ -18,48 +25,48 @@ public final class MenuStateKt {
     }
 
     /** A menu item showing the heading's icon and name; a tap sends MenuEvent.Heading(level) to onClick. */
-    public static final void DropdownItem(int level, int icon, x6.l_2<? super MenuEvent, n6.j_2> onClick,
+    public static final void DropdownItem(int level, int icon, Function1<? super MenuEvent, Unit> onClick,
             g0.i_2 outerComposer, int changed) {
-        y6.i_2.e("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         g0.j_2 composer = outerComposer.t(-1586297474);
         String label = ((Context) composer.D(androidx.compose.ui.platform.y0_2.LocalContext))
                 .getString(org.dianqk.ruslin.R.string.heading, level);
 
-        final class ItemText extends y6.j_2 implements x6.p_2 {
+        final class ItemText extends Lambda implements Function2 {
             ItemText() {
                 super(2);
             }
 
             @Override
-            public final Object b0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 j6_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         (g0.i_2) composerArg, 0, 0, 131070);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class ItemIcon extends y6.j_2 implements x6.p_2 {
+        final class ItemIcon extends Lambda implements Function2 {
             ItemIcon() {
                 super(2);
             }
 
             @Override
-            public final Object b0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 ((g0.i_2) composerArg).emit("icon", r0.f_2.a_2.i).set("drawable", icon)
                         .set("name", "format_h" + level);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class ItemClick extends y6.j_2 implements x6.a_2 {
+        final class ItemClick extends Lambda implements Function0 {
             ItemClick() {
                 super(0);
             }
 
             @Override
             public final Object invoke() {
-                onClick.g0(new MenuEvent.Heading(level));
-                return n6.j_2.a;
+                onClick.invoke(new MenuEvent.Heading(level));
+                return Unit.INSTANCE;
             }
         }
 
@@ -68,15 +75,15 @@ public final class MenuStateKt {
 
         z1_2 scope = composer.X();
         if (scope != null) {
-            final class DropdownItemRestart extends y6.j_2 implements x6.p_2 {
+            final class DropdownItemRestart extends Lambda implements Function2 {
                 DropdownItemRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     DropdownItem(level, icon, onClick, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new DropdownItemRestart());

@@ -1,10 +1,14 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared do-nothing default: the onToggle used when none is given, and the action HeadingMenu uses
  * when it gets no onClick. Invoking it has no effect.
  */
-public final class NoOpAction extends y6.j_2 implements x6.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -13,6 +17,6 @@ public final class NoOpAction extends y6.j_2 implements x6.a_2 {
 
     @Override
     public final Object invoke() {
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class NullKeyFunction
-	extends y6.j_2
-	implements x6.l_2 {
+	extends Lambda
+	implements Function1 {
 
 	public static final NullKeyFunction INSTANCE;
 
@@ -19,7 +22,7 @@ public final class NullKeyFunction
 	 * Returns null whatever the input; the argument is never read.
 	 */
 	@Override
-	public final Object g0(Object i) {
+	public final Object invoke(Object i) {
 		return null;
 	}
 }

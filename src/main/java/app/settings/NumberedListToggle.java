@@ -1,12 +1,17 @@
 package app.settings;
 
-public final class NumberedListToggle extends y6.j_2 implements x6.a_2 {
-    public final y6.w_2<String> textRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+public final class NumberedListToggle extends Lambda implements Function0 {
+    public final ObjectRef<String> textRef;
     public final int position;
     public final x1.a0_2 selection;
-    public final y6.w_2<x1.a0_2> valueRef;
+    public final ObjectRef<x1.a0_2> valueRef;
 
-    public NumberedListToggle(int position, y6.w_2<String> textRef, x1.a0_2 selection, y6.w_2<x1.a0_2> valueRef) {
+    public NumberedListToggle(int position, ObjectRef<String> textRef, x1.a0_2 selection, ObjectRef<x1.a0_2> valueRef) {
         super(0);
         this.position = position;
         this.textRef = textRef;
@@ -21,14 +26,14 @@ public final class NumberedListToggle extends y6.j_2 implements x6.a_2 {
         final int position = this.position;
         // Skipped at position 0 and right after a newline.
         if (position >= 1) {
-            String currentText = this.textRef.i;
+            String currentText = this.textRef.element;
             int charBefore = currentText.charAt(position - 1);
             if (charBefore != '\n') {
-                StringBuilder builder = new StringBuilder(this.textRef.i);
+                StringBuilder builder = new StringBuilder(this.textRef.element);
                 int stringOffset = r1.y_2.c(this.selection.b_4);
                 // Only the two characters before position are checked, a '.' then a ' '. Any digit
                 // before the dot is not examined.
-                if (position < 2 || this.textRef.i.charAt(position - 1) != ' ' || this.textRef.i.charAt(position - 2) != '.') {
+                if (position < 2 || this.textRef.element.charAt(position - 1) != ' ' || this.textRef.element.charAt(position - 2) != '.') {
                     String numberDot = "\n1. ";
                     builder.insert(stringOffset, numberDot);
                     offset = 4;
@@ -36,12 +41,12 @@ public final class NumberedListToggle extends y6.j_2 implements x6.a_2 {
                     // Removes the three characters ending at position, such as "1. ", with the newline
                     // before them that the toggle inserts, if there is one. The selection then moves
                     // back by as many.
-                    offset = position >= 4 && this.textRef.i.charAt(position - 4) == '\n' ? -4 : -3;
+                    offset = position >= 4 && this.textRef.element.charAt(position - 4) == '\n' ? -4 : -3;
                     builder.delete(position + offset, position);
                 }
 
                 String newText = builder.toString();
-                this.textRef.i = newText;
+                this.textRef.element = newText;
 
                 long composition = this.selection.b_4;
                 int start = (int) (composition >> 32);
@@ -53,9 +58,9 @@ public final class NumberedListToggle extends y6.j_2 implements x6.a_2 {
                     newComposition,
                     4);
 
-                this.valueRef.i = updated;
+                this.valueRef.element = updated;
             }
         }
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

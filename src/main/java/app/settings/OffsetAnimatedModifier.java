@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import e0.b5_2;
 
 import g0.a3_2;
@@ -12,8 +15,8 @@ import s.p1_2;
  * Composed modifier whose position and size are animated from the given bounds.
  */
 public final class OffsetAnimatedModifier
-extends y6.j_2
-implements x6.q_2 {
+extends Lambda
+implements Function3 {
     public final float offsetDp;
 
     public final b5_2 animationState;
@@ -25,7 +28,7 @@ implements x6.q_2 {
     }
 
     @Override
-    public final Object Y(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         r0.f_2 $this$composed = (r0.f_2) p0;
         g0.i_2 $composer = (g0.i_2) p1;
         n.a_2.c((Number) p2, "$this$composed", $this$composed, $composer, -2048747601);

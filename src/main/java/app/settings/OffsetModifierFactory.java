@@ -1,12 +1,15 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.platform.o1_2;
 
 import e0.b5_2;
 
 public final class OffsetModifierFactory
-	extends y6.j_2
-	implements x6.q_2 {
+	extends Lambda
+	implements Function3 {
 	public final b5_2 animationState;
 
 	public final float offsetDp;
@@ -18,7 +21,7 @@ public final class OffsetModifierFactory
 	}
 
 	@Override
-	public final Object Y(Object p0, Object p1, Object p2) {
+	public final Object invoke(Object p0, Object p1, Object p2) {
 		r0.f_2 $this$composed = (r0.f_2) p0;
 		g0.i_2 composer = (g0.i_2) p1;
 		n.a_2.c((Number) p2, "$this$composed", $this$composed, composer, 2002173559);

@@ -1,5 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import e0.Menus;
@@ -22,10 +30,10 @@ public final class OptionsMenuKt {
         MenuStateKt.setExpanded(state, value);
     }
 
-    public static final void OptionsMenu(List<MenuOption.Item> options, x6.l_2<? super MenuOption, n6.j_2> onClick,
+    public static final void OptionsMenu(List<MenuOption.Item> options, Function1<? super MenuOption, Unit> onClick,
             g0.i_2 outerComposer, int changed) {
-        y6.i_2.e("options", options);
-        y6.i_2.e("onClick", onClick);
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         g0.j_2 composer = outerComposer.t(1853962270);
         composer.f(-492369756);
         Object remembered = composer.e0();
@@ -38,74 +46,74 @@ public final class OptionsMenuKt {
         String description = ((Context) composer.D(androidx.compose.ui.platform.y0_2.LocalContext))
                 .getString(org.dianqk.ruslin.R.string.more_options);
 
-        final class MoreIcon extends y6.j_2 implements x6.p_2 {
+        final class MoreIcon extends Lambda implements Function2 {
             MoreIcon() {
                 super(2);
             }
 
             @Override
-            public final Object b0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 if (moreIcon == null) {
                     moreIcon = ButtonSingletons.placeholderIcon("Filled.MoreVert");
                 }
                 r1_2.a(moreIcon, description, null, 0L, (g0.i_2) composerArg, 0, 12);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         e0.q1_2.a(new SetFlagTrue(expanded), null, true, null, null, n0.b_2.b(composer, 1045672150, new MoreIcon()),
                 composer, 0, 30);
 
         TabClickCloseMenu onOption = new TabClickCloseMenu(onClick, expanded);
-        final class MenuItems extends y6.j_2 implements x6.q_2 {
+        final class MenuItems extends Lambda implements Function3 {
             MenuItems() {
                 super(3);
             }
 
             @Override
-            public final Object Y(Object scope, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scope, Object composerArg, Object changedArg) {
                 g0.i_2 itemsComposer = (g0.i_2) composerArg;
                 for (MenuOption.Item option : options) {
-                    final class OptionText extends y6.j_2 implements x6.p_2 {
+                    final class OptionText extends Lambda implements Function2 {
                         OptionText() {
                             super(2);
                         }
 
                         @Override
-                        public final Object b0(Object textComposer, Object textChanged) {
+                        public final Object invoke(Object textComposer, Object textChanged) {
                             j6_2.b(option.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, (g0.i_2) textComposer, 0, 0, 131070);
-                            return n6.j_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
-                    final class OptionClick extends y6.j_2 implements x6.a_2 {
+                    final class OptionClick extends Lambda implements Function0 {
                         OptionClick() {
                             super(0);
                         }
 
                         @Override
                         public final Object invoke() {
-                            onOption.g0(option);
-                            return n6.j_2.a;
+                            onOption.invoke(option);
+                            return Unit.INSTANCE;
                         }
                     }
                     Menus.DropdownMenuItem(new OptionText(), new OptionClick(), null, null, itemsComposer, 0);
                 }
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         Menus.DropdownMenu(expanded.getValue(), new SetFlagFalse(expanded), null, new MenuItems(), composer, 0);
 
         z1_2 scope = composer.X();
         if (scope != null) {
-            final class OptionsMenuRestart extends y6.j_2 implements x6.p_2 {
+            final class OptionsMenuRestart extends Lambda implements Function2 {
                 OptionsMenuRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     OptionsMenu(options, onClick, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new OptionsMenuRestart());

@@ -1,5 +1,9 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RadioDialogOption {
 
     public final String text;
@@ -8,20 +12,20 @@ public final class RadioDialogOption {
 
     public final boolean selected;
 
-    public final x6.a_2<n6.j_2> onClick;
+    public final Function0<Unit> onClick;
 
     /**
      * @param text    选项文本。
      * @param selected 选中状态。
      * @param onClick  点击事件。
      */
-    public RadioDialogOption(String text, boolean selected, x6.a_2<n6.j_2> onClick, int mask) {
+    public RadioDialogOption(String text, boolean selected, Function0<Unit> onClick, int mask) {
         text = (mask & 1) != 0 ? "" : text;
         selected = (mask & 4) != 0 ? false : selected;
         onClick = (mask & 8) != 0 ? EmptyAction.INSTANCE : onClick;
 
-        y6.i_2.e("text", text);
-        y6.i_2.e("onClick", onClick);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
 
         this.text = text;
         style = null;
@@ -43,16 +47,16 @@ public final class RadioDialogOption {
             return false;
         }
         RadioDialogOption radioDialogOption = (RadioDialogOption) obj;
-        if (!y6.i_2.a(this.text, radioDialogOption.text)) {
+        if (!Intrinsics.areEqual(this.text, radioDialogOption.text)) {
             return false;
         }
-        if (!y6.i_2.a(style, radioDialogOption.style)) {
+        if (!Intrinsics.areEqual(style, radioDialogOption.style)) {
             return false;
         }
         if (selected != radioDialogOption.selected) {
             return false;
         }
-        return y6.i_2.a(onClick, radioDialogOption.onClick);
+        return Intrinsics.areEqual(onClick, radioDialogOption.onClick);
     }
 
     @Override
@@ -71,7 +75,7 @@ public final class RadioDialogOption {
         String str = text;
         r1.z_2 textStyle = style;
         boolean isSelected = selected;
-        x6.a_2<n6.j_2> clickAction = onClick;
+        Function0<Unit> clickAction = onClick;
         StringBuilder sb = new StringBuilder();
         sb.append("RadioDialogOption(text=");
         sb.append(str);

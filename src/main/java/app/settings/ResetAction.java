@@ -1,8 +1,12 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.net.Uri;
 
-public final class ResetAction extends y6.j_2 implements x6.a_2 {
+public final class ResetAction extends Lambda implements Function0 {
     public final a.k_2<String, Uri> callback;
 
     public ResetAction(a.k_2<String, Uri> activityResultLauncher) {
@@ -13,6 +17,6 @@ public final class ResetAction extends y6.j_2 implements x6.a_2 {
     @Override
     public final Object invoke() {
         callback.u();
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

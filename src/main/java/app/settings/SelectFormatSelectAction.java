@@ -1,19 +1,24 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class SelectFormatSelectAction
-	extends y6.j_2
-	implements x6.a_2 {
+	extends Lambda
+	implements Function0 {
 
-	public final x6.l_2<MenuEvent, n6.j_2> onSelect;
+	public final Function1<MenuEvent, Unit> onSelect;
 
-	public SelectFormatSelectAction(x6.l_2<? super MenuEvent, n6.j_2> function1) {
+	public SelectFormatSelectAction(Function1<? super MenuEvent, Unit> function1) {
 		super(0);
-		this.onSelect = (x6.l_2<MenuEvent, n6.j_2>) function1;
+		this.onSelect = (Function1<MenuEvent, Unit>) function1;
 	}
 
 	@Override
 	public final Object invoke() {
-		this.onSelect.g0(MenuEvent.Select.INSTANCE);
-		return n6.j_2.a;
+		this.onSelect.invoke(MenuEvent.Select.INSTANCE);
+		return Unit.INSTANCE;
 	}
 }

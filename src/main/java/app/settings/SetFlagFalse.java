@@ -1,8 +1,12 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import g0.l1_2;
 
-public final class SetFlagFalse extends y6.j_2 implements x6.a_2 {
+public final class SetFlagFalse extends Lambda implements Function0 {
     public final l1_2<Boolean> flag;
 
     public SetFlagFalse(l1_2<Boolean> flag) {
@@ -15,6 +19,6 @@ public final class SetFlagFalse extends y6.j_2 implements x6.a_2 {
      */
     @Override public final Object invoke() {
         OptionsMenuKt.setExpanded(flag, false);
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

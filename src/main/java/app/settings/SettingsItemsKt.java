@@ -1,5 +1,12 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.platform.o1_2;
 import androidx.compose.ui.platform.s2_2;
 
@@ -38,7 +45,7 @@ public final class SettingsItemsKt {
      * change.
      */
     public static final void CheckableSettingItem(String title, String subtitle, a1.c_2 icon, boolean enabled,
-            boolean checked, a1.c_2 checkedIcon, x6.a_2<n6.j_2> onToggle, g0.i_2 composer, int changed,
+            boolean checked, a1.c_2 checkedIcon, Function0<Unit> onToggle, g0.i_2 composer, int changed,
             int defaults) {
         int dirty = changed;
         g0.j_2 restartComposer = composer.t(251136602);
@@ -105,7 +112,7 @@ public final class SettingsItemsKt {
             currentCheckedIcon = checkedIcon;
         }
         int onToggleDefault = defaults & 0x40;
-        x6.a_2 currentOnToggle;
+        Function0 currentOnToggle;
         if (onToggleDefault != 0) {
             dirty |= 0x180000;
             currentOnToggle = onToggle;
@@ -215,13 +222,13 @@ public final class SettingsItemsKt {
                 a1.c_2 thumbIcon = currentCheckedIcon;
                 int thumbFlags = dirty;
                 // Thumb icon of the switch while it is checked.
-                final class CheckedThumbContent extends y6.j_2 implements x6.p_2 {
+                final class CheckedThumbContent extends Lambda implements Function2 {
                     public CheckedThumbContent() {
                         super(2);
                     }
 
                     @Override
-                    public final Object b0(Object composerArg, Object changedArg) {
+                    public final Object invoke(Object composerArg, Object changedArg) {
                         g0.i_2 thumbComposer = (g0.i_2) composerArg;
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && thumbComposer.x()) {
                             thumbComposer.e();
@@ -235,7 +242,7 @@ public final class SettingsItemsKt {
                             r1_2.a(iconToDraw, null, p1_2.h(r0.f_2.a_2.i, w4_2.a), 0L, thumbComposer,
                                     thumbFlags >> 15 & 0xe | 0x30, 8);
                         }
-                        return n6.j_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 thumbContent = n0.b_2.b(restartComposer, -1248382376, new CheckedThumbContent());
@@ -249,26 +256,26 @@ public final class SettingsItemsKt {
             boolean onToggleChanged = restartComposer.G(currentOnToggle);
             Object toggleCallback = restartComposer.e0();
             if (onToggleChanged || toggleCallback == g0.i_2.a_2.a) {
-                x6.a_2 toggleAction = currentOnToggle;
+                Function0 toggleAction = currentOnToggle;
                 // Ignores the new value and only forwards the toggle.
-                final class ToggleCallback extends y6.j_2 implements x6.l_2 {
+                final class ToggleCallback extends Lambda implements Function1 {
                     public ToggleCallback() {
                         super(1);
                     }
 
                     @Override
-                    public final Object g0(Object value) {
+                    public final Object invoke(Object value) {
                         ((Boolean) value).booleanValue();
                         toggleAction.invoke();
-                        return n6.j_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 toggleCallback = new ToggleCallback();
                 restartComposer.J0(toggleCallback);
             }
             restartComposer.U(false);
-            x6.l_2 onValueChange = (x6.l_2) toggleCallback;
-            y6.i_2.e("onValueChange", onValueChange);
+            Function1 onValueChange = (Function1) toggleCallback;
+            Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
             a1.c_2 itemIcon = currentIcon;
             // title, subtitle, enabled, checked, currentIcon and dirty are reassigned above, so
             // they are not effectively final. These copies are what allows the local class to
@@ -280,13 +287,13 @@ public final class SettingsItemsKt {
             String itemTitle = currentTitle;
             String itemSubtitle = currentSubtitle;
             // Row with optional icon, title/subtitle column and trailing switch.
-            final class ItemContent extends y6.j_2 implements x6.p_2 {
+            final class ItemContent extends Lambda implements Function2 {
                 public ItemContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g0.i_2 itemComposer = (g0.i_2) composerArg;
                     // x() is consulted only when bit 1 of the incoming flags is set and bits 0 and
                     // 3 are clear. In every other case the content is emitted.
@@ -303,7 +310,7 @@ public final class SettingsItemsKt {
                         r0.f_2 rowModifier = androidx.activity.s_2.I(fillWidth, smallPadding, largePadding);
                         r0.b_2.b_3 verticalAlignment = r0.a_2.a_3.j;
                         boolean isChecked = itemChecked;
-                        x6.p_2<g0.i_2, Integer, n6.j_2> thumb = (x6.p_2) itemThumb;
+                        Function2<g0.i_2, Integer, Unit> thumb = (Function2) itemThumb;
                         boolean isEnabled = itemEnabled;
                         String titleText = itemTitle;
                         String subtitleText = itemSubtitle;
@@ -339,7 +346,7 @@ public final class SettingsItemsKt {
                         g_2$a_2$b setLayoutDirection = l1.g_2.a_2.f;
                         androidx.activity.s_2.P(itemComposer, layoutDirection, setLayoutDirection);
                         g_2$a_2$e setViewConfiguration = l1.g_2.a_2.g;
-                        rowMaterializer.Y(androidx.activity.f_2.a(itemComposer, viewConfiguration,
+                        rowMaterializer.invoke(androidx.activity.f_2.a(itemComposer, viewConfiguration,
                                 setViewConfiguration, itemComposer), itemComposer, 0);
                         itemComposer.f(2058660585);
                         itemComposer.f(-290673086);
@@ -352,7 +359,7 @@ public final class SettingsItemsKt {
                                     p1_2.h(androidx.activity.s_2.K(companion, 8, 0.0F, smallPadding, 0.0F, 10), 24),
                                     a8.c_2.b(((e0.j0_2) itemComposer.D(e0.k0_2.a_5)).s(), isEnabled), itemComposer,
                                     flags >> 6 & 0xe | 0x1b0, 0);
-                            n6.j_2 unit = n6.j_2.a;
+                            Unit unit = Unit.INSTANCE;
                         }
                         itemComposer.B();
                         // The column's first value is 6 only when there is no leading icon, and 0
@@ -418,7 +425,7 @@ public final class SettingsItemsKt {
                         itemComposer.B();
                         itemComposer.B();
                     }
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The toggle callback is given only to ToggleableComposed on the row modifier. x4_2.a receives null
@@ -438,21 +445,21 @@ public final class SettingsItemsKt {
             boolean restartEnabled = enabled;
             boolean restartChecked = checked;
             a1.c_2 restartCheckedIcon = currentCheckedIcon;
-            x6.a_2 restartOnToggle = currentOnToggle;
+            Function0 restartOnToggle = currentOnToggle;
             // Recomposes the item with the same arguments when invalidated.
-            final class CheckableItemRestart extends y6.j_2 implements x6.p_2 {
+            final class CheckableItemRestart extends Lambda implements Function2 {
                 public CheckableItemRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g0.i_2 nextComposer = (g0.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     SettingsItemsKt.CheckableSettingItem(restartTitle, restartSubtitle, restartIcon, restartEnabled,
                             restartChecked, restartCheckedIcon, restartOnToggle, nextComposer,
                             androidx.activity.s_2.S(changed | 1), defaults);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new CheckableItemRestart());
@@ -464,12 +471,12 @@ public final class SettingsItemsKt {
      * title (1) and onClick (8) only mark their slots: the values passed in are used as they are.
      */
     public static final void TitledButton(String title, String subtitle, a1.c_2 icon, kotlin.jvm.functions.Function0<?> onClick,
-            x6.p_2<? super g0.i_2, ? super Integer, n6.j_2> trailing, g0.i_2 composer, int changed, int defaults) {
+            Function2<? super g0.i_2, ? super Integer, Unit> trailing, g0.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        // title and onClick go through y6.i_2.e before the composer is touched. The nullable
+        // title and onClick go through checkNotNullParameter before the composer is touched. The nullable
         // parameters do not.
-        y6.i_2.e("title", title);
-        y6.i_2.e("onClick", onClick);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         g0.j_2 restartComposer = composer.t(912813620);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -504,7 +511,7 @@ public final class SettingsItemsKt {
             dirty |= restartComposer.m(onClick) ? 2048 : 1024;
         }
         int trailingDefault = defaults & 0x10;
-        x6.p_2 currentTrailing;
+        Function2 currentTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x6000;
             currentTrailing = trailing;
@@ -539,7 +546,7 @@ public final class SettingsItemsKt {
             // The click wrapper is kept and rebuilt only when G reports true for onClick or e0()
             // returns the sentinel.
             if (onClickChanged || clickCallback == g0.i_2.a_2.a) {
-                final class ClickCallback extends y6.j_2 implements x6.a_2 {
+                final class ClickCallback extends Lambda implements Function0 {
                     public ClickCallback() {
                         super(0);
                     }
@@ -547,25 +554,25 @@ public final class SettingsItemsKt {
                     @Override
                     public final Object invoke() {
                         onClick.invoke();
-                        return n6.j_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 clickCallback = new ClickCallback();
                 restartComposer.J0(clickCallback);
             }
             restartComposer.U(false);
-            r0.f_2 clickableModifier = p.v_2.d(modifierCompanion, (x6.a_2) clickCallback, 7);
+            r0.f_2 clickableModifier = p.v_2.d(modifierCompanion, (Function0) clickCallback, 7);
             a1.c_2 buttonIcon = currentIcon;
-            x6.p_2 buttonTrailing = currentTrailing;
+            Function2 buttonTrailing = currentTrailing;
             String buttonSubtitle = currentSubtitle;
             // Row with optional icon, title/subtitle column and optional trailing content.
-            final class ButtonContent extends y6.j_2 implements x6.p_2 {
+            final class ButtonContent extends Lambda implements Function2 {
                 public ButtonContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g0.i_2 buttonComposer = (g0.i_2) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && buttonComposer.x()) {
                         buttonComposer.e();
@@ -607,7 +614,7 @@ public final class SettingsItemsKt {
                         g_2$a_2$b setLayoutDirection = l1.g_2.a_2.f;
                         androidx.activity.s_2.P(buttonComposer, layoutDirection, setLayoutDirection);
                         g_2$a_2$e setViewConfiguration = l1.g_2.a_2.g;
-                        rowMaterializer.Y(androidx.activity.f_2.a(buttonComposer, viewConfiguration,
+                        rowMaterializer.invoke(androidx.activity.f_2.a(buttonComposer, viewConfiguration,
                                 setViewConfiguration, buttonComposer), buttonComposer, 0);
                         buttonComposer.f(2058660585);
                         buttonComposer.f(1339072779);
@@ -664,18 +671,18 @@ public final class SettingsItemsKt {
                         buttonComposer.C();
                         buttonComposer.B();
                         buttonComposer.B();
-                        x6.p_2<g0.i_2, Integer, n6.j_2> trailingContent = buttonTrailing;
+                        Function2<g0.i_2, Integer, Unit> trailingContent = buttonTrailing;
                         if (trailingContent != null) {
                             // The trailing slot (bits 13-15) is shifted down to bits 1-3 and
                             // passed as the lambda's own flags.
-                            trailingContent.b0(buttonComposer, buttonFlags >> 12 & 0xe);
+                            trailingContent.invoke(buttonComposer, buttonFlags >> 12 & 0xe);
                         }
                         buttonComposer.B();
                         buttonComposer.C();
                         buttonComposer.B();
                         buttonComposer.B();
                     }
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             c4_2.a(clickableModifier, null, 0L, 0L, 0.0F, 0.0F,
@@ -687,20 +694,20 @@ public final class SettingsItemsKt {
         if (scope != null) {
             String restartSubtitle = currentSubtitle;
             a1.c_2 restartIcon = currentIcon;
-            x6.p_2 restartTrailing = currentTrailing;
+            Function2 restartTrailing = currentTrailing;
             // Recomposes the button with the same arguments when invalidated.
-            final class TitledButtonRestart extends y6.j_2 implements x6.p_2 {
+            final class TitledButtonRestart extends Lambda implements Function2 {
                 public TitledButtonRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g0.i_2 nextComposer = (g0.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     SettingsItemsKt.TitledButton(title, restartSubtitle, restartIcon, onClick, restartTrailing,
                             nextComposer, androidx.activity.s_2.S(changed | 1), defaults);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new TitledButtonRestart());

@@ -1,5 +1,9 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.platform.s2_2;
 
 import e0.r1_2;
@@ -18,7 +22,7 @@ import s.p1_2;
  * TextTab and SpinnerTab both hand layout to IconTextTab and differ only in the icon they pass.
  */
 public final class TabContentKt {
-    public static final void TextTab(r0.f_2 modifier, x6.p_2<? super g0.i_2, ? super Integer, n6.j_2> text, g0.i_2 outerComposer, int changed, int defaults) {
+    public static final void TextTab(r0.f_2 modifier, Function2<? super g0.i_2, ? super Integer, Unit> text, g0.i_2 outerComposer, int changed, int defaults) {
         g0.j_2 composer = outerComposer.t(-999671610);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -62,18 +66,18 @@ public final class TabContentKt {
             r0.f_2 restartModifier = modifier;
 
             // Recomposes the tab with the same arguments.
-            final class TextTabContent extends y6.j_2 implements x6.p_2 {
+            final class TextTabContent extends Lambda implements Function2 {
                 public TextTabContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g0.i_2 innerComposer = (g0.i_2) composerArg;
                     // defaults goes back unchanged, so a defaulted modifier is substituted again
                     // on the rerun.
                     TextTab(restartModifier, text, innerComposer, androidx.activity.s_2.S(changed | 1), defaults);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -81,7 +85,7 @@ public final class TabContentKt {
         }
     }
 
-    public static final void SpinnerTab(r0.f_2 modifier, x6.p_2<? super g0.i_2, ? super Integer, n6.j_2> text, g0.i_2 outerComposer, int changed, int defaults) {
+    public static final void SpinnerTab(r0.f_2 modifier, Function2<? super g0.i_2, ? super Integer, Unit> text, g0.i_2 outerComposer, int changed, int defaults) {
         g0.j_2 composer = outerComposer.t(-730922633);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -112,13 +116,13 @@ public final class TabContentKt {
             // Endless 0..360 degree rotation, one turn per second.
             o.g0_2.a_2 rotation = o.k0_2.a(o.k0_2.b(composer), 0.0F, 360.0F, o.k_2.a(o.k_2.d(1000, 0, o.y_2.d, 2)), composer);
 
-            final class SpinnerTabIcon extends y6.j_2 implements x6.p_2 {
+            final class SpinnerTabIcon extends Lambda implements Function2 {
                 public SpinnerTabIcon() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g0.i_2 innerComposer = (g0.i_2) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.x()) {
                         innerComposer.e();
@@ -132,7 +136,7 @@ public final class TabContentKt {
 
                         r1_2.a(b0.k_2.a(), null, iconModifier, 0L, innerComposer, 48, 8);
                     }
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -146,16 +150,16 @@ public final class TabContentKt {
         if (composerScope != null) {
             r0.f_2 restartModifier = modifier;
 
-            final class SpinnerTabContent extends y6.j_2 implements x6.p_2 {
+            final class SpinnerTabContent extends Lambda implements Function2 {
                 public SpinnerTabContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g0.i_2 innerComposer = (g0.i_2) composerArg;
                     SpinnerTab(restartModifier, text, innerComposer, androidx.activity.s_2.S(changed | 1), defaults);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -167,8 +171,8 @@ public final class TabContentKt {
      * Stacks the icon, a spacer of 20 and the text in a column. Slots are modifier bits 1-3, icon
      * 4-6 and text 7-9. defaults bit 0 swaps in r0.f_2.a_2.i for the modifier.
      */
-    public static final void IconTextTab(r0.f_2 modifier, x6.p_2<? super g0.i_2, ? super Integer, n6.j_2> icon,
-            x6.p_2<? super g0.i_2, ? super Integer, n6.j_2> text, g0.i_2 outerComposer, int changed, int defaults) {
+    public static final void IconTextTab(r0.f_2 modifier, Function2<? super g0.i_2, ? super Integer, Unit> icon,
+            Function2<? super g0.i_2, ? super Integer, Unit> text, g0.i_2 outerComposer, int changed, int defaults) {
         int dirty = changed;
         g0.j_2 composer = outerComposer.t(-1784332911);
         int defaultModifier = defaults & 1;
@@ -237,7 +241,7 @@ public final class TabContentKt {
 
             // Each child gets its own slot shifted down to bits 1-3. For example, text's 0x100
             // becomes 4 (0x100 >> 6).
-            icon.b0(composer, dirty >> 3 & 0x0e);
+            icon.invoke(composer, dirty >> 3 & 0x0e);
             androidx.activity.s_2.h(p1_2.f(companion, 20), composer, 6);
             androidx.activity.g_2.e(dirty >> 6 & 0x0e, text, composer, false, true, false);
 
@@ -248,16 +252,16 @@ public final class TabContentKt {
         if (composerScope != null) {
             r0.f_2 restartModifier = tabModifier;
 
-            final class IconTextTabContent extends y6.j_2 implements x6.p_2 {
+            final class IconTextTabContent extends Lambda implements Function2 {
                 public IconTextTabContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g0.i_2 innerComposer = (g0.i_2) composerArg;
                     IconTextTab(restartModifier, icon, text, innerComposer, androidx.activity.s_2.S(changed | 1), defaults);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 

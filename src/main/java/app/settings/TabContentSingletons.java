@@ -1,5 +1,9 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import e0.r1_2;
 
 import s.p1_2;
@@ -11,15 +15,15 @@ public final class TabContentSingletons {
     private TabContentSingletons() {
     }
 
-    static final class RestingIcon extends y6.j_2 implements x6.p_2 {
+    static final class RestingIcon extends Lambda implements Function2 {
         RestingIcon() {
             super(2);
         }
 
         @Override
-        public final Object b0(Object composerArg, Object changedArg) {
+        public final Object invoke(Object composerArg, Object changedArg) {
             r1_2.a(b0.k_2.a(), null, p1_2.h(r0.f_2.a_2.i, 60), 0L, (g0.i_2) composerArg, 48, 8);
-            return n6.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

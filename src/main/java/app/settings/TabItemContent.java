@@ -1,12 +1,17 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import e0.j6_2;
 import e0.q6_2;
 import e0.r6_2;
 
 import g0.f0_2$b;
 
-public final class TabItemContent extends y6.j_2 implements x6.q_2 {
+public final class TabItemContent extends Lambda implements Function3 {
     public final int index;
     public final String title;
     public final int selectedIndex;
@@ -25,7 +30,7 @@ public final class TabItemContent extends y6.j_2 implements x6.q_2 {
     /**
      * Title text of one tab. The selected tab takes its color from q() and the others from n().
      */
-    @Override public final Object Y(Object scope, Object composerArg, Object changedArg) {
+    @Override public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         g0.i_2 composer = (g0.i_2) composerArg;
         int changed = ((Number) changedArg).intValue();
 
@@ -67,11 +72,11 @@ public final class TabItemContent extends y6.j_2 implements x6.q_2 {
 
             // Each text layout of the title reports through the measurer into widths, which TabRow
             // reads for the selected tab's indicator.
-            j6_2.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (x6.l_2) measurer, textStyle, composer, 0, 0, 0x7ffa);
+            j6_2.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Function1) measurer, textStyle, composer, 0, 0, 0x7ffa);
 
         } else {
             composer.e();
         }
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import e0.a5_2;
 import e0.b5_2;
 import e0.e5_2;
@@ -17,8 +25,8 @@ public final class TabRowKt {
      * Tab strip whose indicator is sized to each title's measured text width. defaults bit 0
      * substitutes the modifier and bit 4 substitutes the divider.
      */
-    public static final void TabRow(r0.f_2 modifier, List<String> titles, int selectedTabIndex, x6.l_2<? super Integer, n6.j_2> onSelectedTabIndex,
-            x6.p_2<? super g0.i_2, ? super Integer, n6.j_2> divider, g0.i_2 outerComposer, int changed, int defaults) {
+    public static final void TabRow(r0.f_2 modifier, List<String> titles, int selectedTabIndex, Function1<? super Integer, Unit> onSelectedTabIndex,
+            Function2<? super g0.i_2, ? super Integer, Unit> divider, g0.i_2 outerComposer, int changed, int defaults) {
         g0.j_2 composer = outerComposer.t(-186459283);
 
         r0.f_2 rowModifier;
@@ -28,7 +36,7 @@ public final class TabRowKt {
             rowModifier = modifier;
         }
 
-        x6.p_2 rowDivider;
+        Function2 rowDivider;
         if ((defaults & 0x10) != 0) {
             rowDivider = TabRowSingletons.divider;
         } else {
@@ -55,13 +63,13 @@ public final class TabRowKt {
         composer.U(false);
         p0.u_2 widths = (p0.u_2) remembered;
 
-        final class TabRowIndicator extends y6.j_2 implements x6.q_2 {
+        final class TabRowIndicator extends Lambda implements Function3 {
             public TabRowIndicator() {
                 super(3);
             }
 
             @Override
-            public final Object Y(Object positions, Object composerArg, Object changedArg) {
+            public final Object invoke(Object positions, Object composerArg, Object changedArg) {
                 List tabPositions = (List) positions;
                 g0.i_2 innerComposer = (g0.i_2) composerArg;
 
@@ -82,19 +90,19 @@ public final class TabRowKt {
 
                 // Indicator bar with rounded top corners only.
                 s.g_2.a(androidx.activity.s_2.l(indicatorModifier, color, x.f_2.b(height, height, flat, flat)), innerComposer, 0);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         n0.a_2 indicator = n0.b_2.b(composer, -2005110011, new TabRowIndicator());
 
-        final class TabRowTabs extends y6.j_2 implements x6.p_2 {
+        final class TabRowTabs extends Lambda implements Function2 {
             public TabRowTabs() {
                 super(2);
             }
 
             @Override
-            public final Object b0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 g0.i_2 innerComposer = (g0.i_2) composerArg;
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.x()) {
                     innerComposer.e();
@@ -113,7 +121,7 @@ public final class TabRowKt {
                         // index goes negative only if the int counter overflows. That case ends in
                         // an exception.
                         if (index < 0) {
-                            h7.d0_2.h0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -125,7 +133,7 @@ public final class TabRowKt {
 
                         // Remember the click handler, keyed on the callback and the tab index.
                         innerComposer.f(511388516);
-                        x6.l_2<? super Integer, n6.j_2> onSelect = onSelectedTabIndex;
+                        Function1<? super Integer, Unit> onSelect = onSelectedTabIndex;
                         boolean onSelectChanged = innerComposer.G(onSelect);
                         boolean keysChanged = innerComposer.G(indexKey) | onSelectChanged;
                         Object onClick = innerComposer.g();
@@ -137,7 +145,7 @@ public final class TabRowKt {
 
                         // The tab content gets selectedIndex and the shared widths list, so its
                         // text layout can write back this tab's width.
-                        a5_2.a(selected, (x6.a_2) onClick, tabModifier, false, 0L, 0L, null,
+                        a5_2.a(selected, (Function0) onClick, tabModifier, false, 0L, 0L, null,
                                 n0.b_2.b(innerComposer, 549486238, new TabItemContent(index, selectedIndex, title2, tabWidths, tabDensity)),
                                 innerComposer, 12583296, 0x78);
 
@@ -146,7 +154,7 @@ public final class TabRowKt {
 
                     f0_2$b endTrace = g0.f0_2.a_5;
                 }
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -164,21 +172,21 @@ public final class TabRowKt {
         z1_2 composerScope = composer.X();
         if (composerScope != null) {
             r0.f_2 restartModifier = rowModifier;
-            x6.p_2 restartDivider = rowDivider;
+            Function2 restartDivider = rowDivider;
 
-            final class TabRowContent extends y6.j_2 implements x6.p_2 {
+            final class TabRowContent extends Lambda implements Function2 {
                 public TabRowContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g0.i_2 innerComposer = (g0.i_2) composerArg;
                     // Passes the resolved modifier and divider, and defaults again, so the
                     // defaults are re-substituted.
                     TabRow(restartModifier, titles, selectedTabIndex, onSelectedTabIndex, restartDivider, innerComposer,
                             androidx.activity.s_2.S(changed | 1), defaults);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 

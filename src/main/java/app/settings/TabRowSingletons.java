@@ -1,5 +1,9 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import s.p1_2;
 
 /** TabRow's default divider: a thin line under the tabs. */
@@ -9,15 +13,15 @@ public final class TabRowSingletons {
     private TabRowSingletons() {
     }
 
-    static final class Divider extends y6.j_2 implements x6.p_2 {
+    static final class Divider extends Lambda implements Function2 {
         Divider() {
             super(2);
         }
 
         @Override
-        public final Object b0(Object composerArg, Object changedArg) {
+        public final Object invoke(Object composerArg, Object changedArg) {
             androidx.activity.s_2.h(p1_2.f(r0.f_2.a_2.i, 1), (g0.i_2) composerArg, 6);
-            return n6.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

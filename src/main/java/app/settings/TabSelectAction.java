@@ -1,10 +1,15 @@
 package app.settings;
 
-public final class TabSelectAction extends y6.j_2 implements x6.a_2 {
-    public final int index;
-    public final x6.l_2<Integer, n6.j_2> onSelect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public TabSelectAction(int index, x6.l_2 onSelect) {
+public final class TabSelectAction extends Lambda implements Function0 {
+    public final int index;
+    public final Function1<Integer, Unit> onSelect;
+
+    public TabSelectAction(int index, Function1 onSelect) {
         super(0);
         this.index = index;
         this.onSelect = onSelect;
@@ -14,7 +19,7 @@ public final class TabSelectAction extends y6.j_2 implements x6.a_2 {
      * Click handler for one tab that passes its fixed index to onSelect as an Integer.
      */
     @Override public final Object invoke() {
-        onSelect.g0(Integer.valueOf(index));
-        return n6.j_2.a;
+        onSelect.invoke(Integer.valueOf(index));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.settings;
 
-public final class TabWidthMeasurer extends y6.j_2 implements x6.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TabWidthMeasurer extends Lambda implements Function1 {
     public final p0.u_2<d2.e_2> widths;
     public final int index;
     public final d2.c_2 density;
@@ -13,7 +17,7 @@ public final class TabWidthMeasurer extends y6.j_2 implements x6.l_2 {
     }
 
     // Stores the measured text width, converted to dp, for this tab.
-    @Override public final Object g0(Object result) {
+    @Override public final Object invoke(Object result) {
         r1.w_2 layoutResult = (r1.w_2) result;
 
         int textWidth = (int) (layoutResult.c >> 32);
@@ -23,6 +27,6 @@ public final class TabWidthMeasurer extends y6.j_2 implements x6.l_2 {
         // Replaces the entry at index in place. TabRow seeds one entry per title, so index must
         // stay below that count.
         this.widths.set(index, width);
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

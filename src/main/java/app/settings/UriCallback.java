@@ -1,27 +1,31 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.net.Uri;
 
 import org.dianqk.ruslin.ui.page.note_detail.AttachmentInfo;
 
 /** 把 Uri 转换成附件信息后交给回调。 */
-public final class UriCallback extends y6.j_2 implements x6.l_2 {
-    public final x6.l_2<Uri, AttachmentInfo> onUri;
-    public final x6.l_2<InsertEvent, n6.j_2> onNote;
+public final class UriCallback extends Lambda implements Function1 {
+    public final Function1<Uri, AttachmentInfo> onUri;
+    public final Function1<InsertEvent, Unit> onNote;
 
-    public UriCallback(x6.l_2<? super Uri, AttachmentInfo> uriMapper, x6.l_2<? super InsertEvent, n6.j_2> noteCallback) {
+    public UriCallback(Function1<? super Uri, AttachmentInfo> uriMapper, Function1<? super InsertEvent, Unit> noteCallback) {
         super(1);
-        this.onUri = (x6.l_2<Uri, AttachmentInfo>) uriMapper;
-        this.onNote = (x6.l_2<InsertEvent, n6.j_2>) noteCallback;
+        this.onUri = (Function1<Uri, AttachmentInfo>) uriMapper;
+        this.onNote = (Function1<InsertEvent, Unit>) noteCallback;
     }
 
     @Override
-    public final Object g0(Object obj) {
+    public final Object invoke(Object obj) {
         AttachmentInfo attachment;
         Uri uri = (Uri) obj;
-        if (uri != null && (attachment = onUri.g0(uri)) != null) {
-            onNote.g0(new InsertEvent.Attachment(attachment.name, attachment.resourceId, attachment.isImage));
+        if (uri != null && (attachment = onUri.invoke(uri)) != null) {
+            onNote.invoke(new InsertEvent.Attachment(attachment.name, attachment.resourceId, attachment.isImage));
         }
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

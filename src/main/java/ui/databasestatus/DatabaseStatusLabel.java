@@ -1,5 +1,7 @@
 package ui.databasestatus;
 
+import kotlin.Unit;
+
 import e0.j0_2;
 import e0.j6_2;
 import e0.k0_2;
@@ -10,14 +12,14 @@ import g0.i_2;
 
 import org.dianqk.ruslin.R;
 
-import x6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import y6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Title content. It captures nothing, so one shared INSTANCE serves every call.
  */
-public final class DatabaseStatusLabel extends j_2 implements p_2 {
+public final class DatabaseStatusLabel extends Lambda implements Function2 {
 	public static final DatabaseStatusLabel INSTANCE = new DatabaseStatusLabel();
 
 	public DatabaseStatusLabel() {
@@ -25,7 +27,7 @@ public final class DatabaseStatusLabel extends j_2 implements p_2 {
 	}
 
 	@Override
-	public final Object b0(Object composerObject, Object changedObject) {
+	public final Object invoke(Object composerObject, Object changedObject) {
 		i_2 composer = (i_2) composerObject;
 		// Skips through composer.e() only when the change bits masked by 11 equal 2 and
 		// composer.x() is true.
@@ -35,6 +37,6 @@ public final class DatabaseStatusLabel extends j_2 implements p_2 {
 			f0_2$b marker = f0_2.a_5;
 			j6_2.b(a5.a_2.P(R.string.database_status, composer), null, ((j0_2) composer.D(k0_2.a_5)).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
 		}
-		return n6.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

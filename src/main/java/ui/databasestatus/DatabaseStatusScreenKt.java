@@ -1,5 +1,10 @@
 package ui.databasestatus;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import support.Result;
+
 import androidx.activity.s_2;
 import androidx.compose.ui.platform.s2_2;
 import androidx.compose.ui.platform.u1_2;
@@ -32,7 +37,7 @@ import l1.g_2$a_2$c;
 import l1.g_2$a_2$e;
 import l1.z_2$a;
 
-import n6.j_2;
+import kotlin.Unit;
 
 import o.g0_2;
 import o.k0_2;
@@ -45,17 +50,17 @@ import s.o_2;
 import s.p1_2;
 import s.z0_2;
 
-import x6.p_2;
-import x6.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class DatabaseStatusScreenKt {
 	/**
 	 * Bit 1 of defaults means no view model was passed and one is taken from the
 	 * ViewModelStoreOwner. Bit 2 of defaults marks onPopBack as defaulted.
 	 */
-	public static final void databaseStatusScreen(DatabaseStatusViewModel databaseStatusViewModel, x6.a_2<j_2> onPopBack, i_2 parentComposer, int changed, int defaults) {
+	public static final void databaseStatusScreen(DatabaseStatusViewModel databaseStatusViewModel, Function0<Unit> onPopBack, i_2 parentComposer, int changed, int defaults) {
 		int dirty = changed;
-		y6.i_2.e("onPopBack", onPopBack);
+		Intrinsics.checkNotNullParameter(onPopBack, "onPopBack");
 		g0.j_2 composer = parentComposer.t(549023810);
 		int viewModelDefault = defaults & 1;
 		if (viewModelDefault != 0) {
@@ -114,13 +119,13 @@ public final class DatabaseStatusScreenKt {
 			int capturedDirty = dirty;
 			DatabaseStatusViewModel capturedViewModel = resolvedViewModel;
 			// top app bar: title and back button
-			final class TopBarLambda extends y6.j_2 implements p_2 {
+			final class TopBarLambda extends Lambda implements Function2 {
 				public TopBarLambda() {
 					super(2);
 				}
 
 				@Override
-				public final Object b0(Object composerObject, Object changedObject) {
+				public final Object invoke(Object composerObject, Object changedObject) {
 					i_2 innerComposer = (i_2) composerObject;
 					if ((((Number) changedObject).intValue() & 11) == 2 && innerComposer.x()) {
 						innerComposer.e();
@@ -128,21 +133,21 @@ public final class DatabaseStatusScreenKt {
 						f0_2$b innerMarker = f0_2.a_5;
 						n_2.c(ComposableSingletons.databaseStatusLambda, null, n0.b_2.b(innerComposer, 1353657284, new DatabaseStatusContentLambda(onPopBack, capturedDirty)), null, null, null, null, innerComposer, 390, 122);
 					}
-					return j_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 			// screen body: status, sync result and resync button
-			final class BodyLambda extends y6.j_2 implements q_2 {
+			final class BodyLambda extends Lambda implements Function3 {
 				public BodyLambda() {
 					super(3);
 				}
 
 				@Override
-				public final Object Y(Object paddingObject, Object composerObject, Object changedObject) {
+				public final Object invoke(Object paddingObject, Object composerObject, Object changedObject) {
 					z0_2 paddingValues = (z0_2) paddingObject;
 					i_2 innerComposer = (i_2) composerObject;
 					int innerChanged = ((Number) changedObject).intValue();
-					y6.i_2.e("it", paddingValues);
+					Intrinsics.checkNotNullParameter(paddingValues, "it");
 					// If bits 14 of innerChanged are unset, they become 4 or 2 from
 					// innerComposer.G(paddingValues). The body is skipped only when that value
 					// masked by 91 equals 18.
@@ -212,24 +217,24 @@ public final class DatabaseStatusScreenKt {
 						s_2.P(innerComposer, columnLayoutDirection, setLayoutDirection);
 						s_2.P(innerComposer, columnViewConfiguration, setViewConfiguration);
 						innerComposer.i();
-						columnContent.Y(new m2_2<>(innerComposer), innerComposer, 0);
+						columnContent.invoke(new m2_2<>(innerComposer), innerComposer, 0);
 						innerComposer.f(2058660585);
 						a3_2<DatabaseUiState> uiState;
 						z.n_2.a(null, n0.b_2.b(innerComposer, -2134545934, new SyncResultTextLambda(uiState = (a3_2) uiStateHolder)), innerComposer, 48, 1);
 						s_2.h(p1_2.f(modifierCompanion, padding), innerComposer, 6);
-						n6.e_2 syncResult = uiState.getValue().syncResult;
+						Result syncResult = uiState.getValue().syncResult;
 						innerComposer.f(-1319810394);
-						// A null syncResult draws neither text. A value that is not n6.e_2.a_2 is
-						// cast to String and shown. A throwable from n6.e_2.a is shown as a second
+						// A null syncResult draws neither text. A value that is not Result.Failure is
+						// cast to String and shown. A throwable from Result.exceptionOrNull is shown as a second
 						// text in another color.
 						if (syncResult != null) {
 							innerComposer.f(-1319810326);
-							Object resultValue = syncResult.i;
-							if (!(resultValue instanceof n6.e_2.a_2)) {
+							Object resultValue = syncResult.value;
+							if (!(resultValue instanceof Result.Failure)) {
 								j6_2.b((String) resultValue, null, ((j0_2) innerComposer.D(e0.k0_2.a_5)).q(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131066);
 							}
 							innerComposer.B();
-							Throwable error = n6.e_2.a(resultValue);
+							Throwable error = Result.exceptionOrNull(resultValue);
 							if (error != null) {
 								j6_2.b(error.toString(), null, ((j0_2) innerComposer.D(e0.k0_2.a_5)).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131066);
 							}
@@ -249,7 +254,7 @@ public final class DatabaseStatusScreenKt {
 						innerComposer.B();
 						innerComposer.B();
 					}
-					return j_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 			y2_2.a(p1_2.d(r0.f_2.a_2.i), n0.b_2.b(composer, 1237711358, new TopBarLambda()), null, null, null, 0, 0L, 0L, null, n0.b_2.b(composer, -449659629, new BodyLambda()), composer, 805306422, 508);
@@ -259,18 +264,18 @@ public final class DatabaseStatusScreenKt {
 		z1_2 recomposeScope = composer.X();
 		if (recomposeScope != null) {
 			DatabaseStatusViewModel capturedViewModel = resolvedViewModel;
-			final class RecomposeLambda extends y6.j_2 implements p_2 {
+			final class RecomposeLambda extends Lambda implements Function2 {
 				public RecomposeLambda() {
 					super(2);
 				}
 
 				@Override
-				public final Object b0(Object composerObject, Object changedObject) {
+				public final Object invoke(Object composerObject, Object changedObject) {
 					i_2 innerComposer = (i_2) composerObject;
 					((Number) changedObject).intValue();
 					int updatedChanged = s_2.S(changed | 1);
 					DatabaseStatusScreenKt.databaseStatusScreen(capturedViewModel, onPopBack, innerComposer, updatedChanged, defaults);
-					return j_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 			recomposeScope.a(new RecomposeLambda());

@@ -1,13 +1,15 @@
 package ui.databasestatus;
 
-import y6.i_2;
+import support.Result;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Every change builds a new instance through copy.
  */
 public final class DatabaseUiState {
     public final boolean isSyncing;
-    public final n6.e_2<String> syncResult;
+    public final Result<String> syncResult;
     public final String status;
 
     /**
@@ -17,8 +19,8 @@ public final class DatabaseUiState {
         this("", false, null);
     }
 
-    public DatabaseUiState(String status, boolean isSyncing, n6.e_2<String> syncResult) {
-        i_2.e("status", status);
+    public DatabaseUiState(String status, boolean isSyncing, Result<String> syncResult) {
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.isSyncing = isSyncing;
         this.syncResult = syncResult;
@@ -29,7 +31,7 @@ public final class DatabaseUiState {
     }
 
     // each set bit of mask keeps the corresponding value of state
-    public static DatabaseUiState copy(DatabaseUiState state, String status, boolean isSyncing, n6.e_2 syncResult, int mask) {
+    public static DatabaseUiState copy(DatabaseUiState state, String status, boolean isSyncing, Result syncResult, int mask) {
         // Example: mask 1 keeps status and takes isSyncing and syncResult from the arguments. Mask
         // 7 returns a copy equal to state.
         if ((mask & 1) != 0) {
@@ -42,7 +44,7 @@ public final class DatabaseUiState {
             syncResult = state.syncResult;
         }
         state.getClass();
-        i_2.e("status", status);
+        Intrinsics.checkNotNullParameter(status, "status");
         return new DatabaseUiState(status, isSyncing, syncResult);
     }
 
@@ -61,11 +63,11 @@ public final class DatabaseUiState {
         }
         DatabaseUiState other = (DatabaseUiState) obj;
         String otherStatus = other.status;
-        if (i_2.a(this.status, otherStatus)) {
+        if (Intrinsics.areEqual(this.status, otherStatus)) {
             if (this.isSyncing != other.isSyncing) {
                 return false;
             }
-            if (i_2.a(this.syncResult, other.syncResult)) {
+            if (Intrinsics.areEqual(this.syncResult, other.syncResult)) {
                 return true;
             }
             return false;
@@ -81,10 +83,10 @@ public final class DatabaseUiState {
         // + result hash.
         int partialHash = (statusHash + (syncing != 0 ? 1 : syncing)) * 31;
         int syncResultHash = 0;
-        n6.e_2<String> syncResult = this.syncResult;
+        Result<String> syncResult = this.syncResult;
         // A null syncResult, or a null wrapped value, adds 0.
         if (syncResult != null) {
-            Object value = syncResult.i;
+            Object value = syncResult.value;
             if (value != null) {
                 syncResultHash = value.hashCode();
             }

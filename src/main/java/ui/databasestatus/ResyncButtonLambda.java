@@ -1,5 +1,8 @@
 package ui.databasestatus;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import a1.n_2;
 
 import b0.m_2;
@@ -21,14 +24,14 @@ import s.i1_2;
 import w0.m0_2;
 import w0.s_2;
 
-import x6.q_2;
+import kotlin.jvm.functions.Function3;
 
-import y6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content: the sync icon, rotated while syncing, followed by the resynchronize label.
  */
-public final class ResyncButtonLambda extends j_2 implements q_2 {
+public final class ResyncButtonLambda extends Lambda implements Function3 {
     public final a3_2<DatabaseUiState> $uiState;
     public final a3_2<Float> $rotation;
 
@@ -39,12 +42,12 @@ public final class ResyncButtonLambda extends j_2 implements q_2 {
     }
 
     @Override
-    public final Object Y(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         float rotationDegrees;
         i1_2 rowScope = (i1_2) scopeObject;
         i_2 composer = (i_2) composerObject;
         int changed = ((Number) changedObject).intValue();
-        y6.i_2.e("$this$ElevatedButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");
         // The mask here is 81, not 91, so this skip test looks at different bits than the
         // screen's.
         if ((changed & 81) == 16 && composer.x()) {
@@ -97,6 +100,6 @@ public final class ResyncButtonLambda extends j_2 implements q_2 {
             r1_2.a(syncIcon, null, d0_2.c0(r0.f_2.a_2.i, rotationDegrees), 0L, composer, 48, 8);
             j6_2.b(a5.a_2.P(R.string.resynchronize_from_scratch, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return n6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package ui.databasestatus;
 
-import kotlinx.coroutines.flow.n0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import n6.j_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
 
 import org.dianqk.ruslin.ui.page.settings.tools.database.DatabaseStatusViewModel;
 
@@ -10,23 +13,23 @@ import org.dianqk.ruslin.ui.page.settings.tools.database.DatabaseStatusViewModel
  * Bound reference to resync() on one view model. invoke first marks the state as syncing, then
  * starts the sync.
  */
-public final class ResyncFunctionReference extends y6.h_2 implements x6.a_2 {
+public final class ResyncFunctionReference extends FunctionReferenceImpl implements Function0 {
     public ResyncFunctionReference(DatabaseStatusViewModel databaseStatusViewModel) {
         super(0, databaseStatusViewModel, DatabaseStatusViewModel.class, "resync", "resync()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        DatabaseStatusViewModel databaseStatusViewModel = (DatabaseStatusViewModel) j;
-        n0_2 mutableUiState = databaseStatusViewModel.mutableUiState;
+        DatabaseStatusViewModel databaseStatusViewModel = (DatabaseStatusViewModel) receiver;
+        MutableStateFlow mutableUiState = databaseStatusViewModel.mutableUiState;
         Object value;
         // retry until the state switches to syncing without a concurrent change
         do {
             value = mutableUiState.getValue();
-        } while (!mutableUiState.c(value, DatabaseUiState.copy((DatabaseUiState) value, null, true, null, 1)));
+        } while (!mutableUiState.compareAndSet(value, DatabaseUiState.copy((DatabaseUiState) value, null, true, null, 1)));
         // Runs only after isSyncing is set, so the button is already disabled when sync(false,
         // true) starts.
         databaseStatusViewModel.repository.sync(false, true);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

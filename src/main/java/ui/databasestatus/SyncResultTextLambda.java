@@ -1,5 +1,7 @@
 package ui.databasestatus;
 
+import kotlin.Unit;
+
 import e0.j6_2;
 
 import g0.a3_2;
@@ -7,15 +9,15 @@ import g0.f0_2;
 import g0.f0_2$b;
 import g0.i_2;
 
-import x6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import y6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads uiState.getValue() inside the lambda, so a new status is picked up whenever this text is
  * drawn.
  */
-public final class SyncResultTextLambda extends j_2 implements p_2 {
+public final class SyncResultTextLambda extends Lambda implements Function2 {
 	public final a3_2<DatabaseUiState> $uiState;
 
 	public SyncResultTextLambda(a3_2<DatabaseUiState> uiState) {
@@ -24,7 +26,7 @@ public final class SyncResultTextLambda extends j_2 implements p_2 {
 	}
 
 	@Override
-	public final Object b0(Object composerObject, Object changedObject) {
+	public final Object invoke(Object composerObject, Object changedObject) {
 		i_2 composer = (i_2) composerObject;
 		if ((((Number) changedObject).intValue() & 11) == 2 && composer.x()) {
 			composer.e();
@@ -32,6 +34,6 @@ public final class SyncResultTextLambda extends j_2 implements p_2 {
 			f0_2$b marker = f0_2.a_5;
 			j6_2.b(this.$uiState.getValue().status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 		}
-		return n6.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

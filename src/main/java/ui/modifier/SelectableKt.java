@@ -1,5 +1,7 @@
 package ui.modifier;
 
+import kotlin.reflect.KProperty;
+
 import androidx.compose.ui.platform.o1_2;
 import androidx.compose.ui.platform.o1_2$a;
 import androidx.compose.ui.platform.u1_2;
@@ -40,7 +42,7 @@ public final class SelectableKt {
             public final Object invoke(Object argument) {
                 y_2 receiver = (y_2) argument;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                e7.f_2<Object>[] propertyRefs = p1.v_2.a;
+                KProperty<Object>[] propertyRefs = p1.v_2.a;
                 // Writes selected under the property reference at index 13. The index must match
                 // the selected property in that array.
                 s_2.x.a(receiver, p1.v_2.a[13], selected);

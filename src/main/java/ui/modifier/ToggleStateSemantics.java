@@ -1,5 +1,7 @@
 package ui.modifier;
 
+import kotlin.reflect.KProperty;
+
 import p1.s_2;
 import p1.v_2;
 import p1.y_2;
@@ -26,7 +28,7 @@ public final class ToggleStateSemantics extends Lambda implements Function1 {
      */
     public final Unit invoke(y_2 $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        e7.f_2<Object>[] propertyRefs = v_2.a;
+        KProperty<Object>[] propertyRefs = v_2.a;
         q1.a_2 state = this.$state;
         // The state must not be null; the check throws before anything is written.
         Intrinsics.checkNotNullParameter(state, "<set-?>");

@@ -1,7 +1,7 @@
 package uniffi.ruslin;
 
-import y6.e_2;
-import y6.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each subclass maps to one tag in FfiConverterTypeDatabaseError, in the same order.
@@ -13,84 +13,84 @@ public abstract class DatabaseException extends Exception {
         super(message);
     }
 
-    public DatabaseException(String message, e_2 marker) {
+    public DatabaseException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
     public static final class Open extends DatabaseException {
         public Open(String message) {
             super(message, null);
-            i_2.e("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 
     public static final class InvalidPath extends DatabaseException {
         public InvalidPath(String message) {
             super(message, null);
-            i_2.e("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 
     public static final class Update extends DatabaseException {
         public Update(String message) {
             super(message, null);
-            i_2.e("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 
     public static final class Migration extends DatabaseException {
         public Migration(String message) {
             super(message, null);
-            i_2.e("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 
     public static final class Delete extends DatabaseException {
         public Delete(String message) {
             super(message, null);
-            i_2.e("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 
     public static final class Select extends DatabaseException {
         public Select(String message) {
             super(message, null);
-            i_2.e("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 
     public static final class Insert extends DatabaseException {
         public Insert(String message) {
             super(message, null);
-            i_2.e("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 
     public static final class Options extends DatabaseException {
         public Options(String message) {
             super(message, null);
-            i_2.e("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 
     public static final class Vacuum extends DatabaseException {
         public Vacuum(String message) {
             super(message, null);
-            i_2.e("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 
     public static final class R2d2Exception extends DatabaseException {
         public R2d2Exception(String message) {
             super(message, null);
-            i_2.e("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 
     public static final class Unknown extends DatabaseException {
         public Unknown(String message) {
             super(message, null);
-            i_2.e("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 
@@ -101,13 +101,13 @@ public abstract class DatabaseException extends Exception {
         private ErrorHandler() {
         }
 
-        public ErrorHandler(e_2 marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public DatabaseException lift(RustBuffer.ByValue errorBuf) {
-            i_2.e("error_buf", errorBuf);
+            Intrinsics.checkNotNullParameter(errorBuf, "error_buf");
             return FfiConverterTypeDatabaseError.INSTANCE.lift(errorBuf);
         }
     }

@@ -2,7 +2,7 @@ package uniffi.ruslin;
 
 import java.nio.ByteBuffer;
 
-import y6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a Java long to and from the 8-byte value used on the Rust side. Lift and lower only box
@@ -33,7 +33,7 @@ public final class FfiConverterLong implements FfiConverter {
 
     @Override
     public Long read(ByteBuffer buf) {
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Reads 8 bytes in the buffer's current byte order and advances the position by 8.
         return buf.getLong();
     }
@@ -72,7 +72,7 @@ public final class FfiConverterLong implements FfiConverter {
     }
 
     public void write(long value, ByteBuffer buf) {
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         buf.putLong(value);
     }
 }

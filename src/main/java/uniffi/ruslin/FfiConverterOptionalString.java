@@ -2,7 +2,7 @@ package uniffi.ruslin;
 
 import java.nio.ByteBuffer;
 
-import y6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional string format: one tag byte, 0 for null and 1 for present, then the string's own
@@ -17,7 +17,7 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
 
     @Override
     public String read(ByteBuffer buf) {
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         int b = buf.get();
         // Only a zero tag means null. Any other byte value is read as present, not just 1.
         if (b == 0) {
@@ -39,7 +39,7 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
 
     @Override
     public void write(String value, ByteBuffer buf) {
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (value == null) {
             buf.put((byte) 0);
         } else {

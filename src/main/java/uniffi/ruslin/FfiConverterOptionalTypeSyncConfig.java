@@ -2,7 +2,7 @@ package uniffi.ruslin;
 
 import java.nio.ByteBuffer;
 
-import y6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nullable SyncConfig format: a tag byte (0 absent, 1 present), then the SyncConfig encoding when
@@ -17,7 +17,7 @@ public final class FfiConverterOptionalTypeSyncConfig implements FfiConverterRus
 
     @Override
     public SyncConfig read(ByteBuffer buf) {
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         int b = buf.get();
         // Only a zero tag yields null. Any other byte value leads to reading a full SyncConfig.
         if (b == 0) {
@@ -40,7 +40,7 @@ public final class FfiConverterOptionalTypeSyncConfig implements FfiConverterRus
 
     @Override
     public void write(SyncConfig value, ByteBuffer buf) {
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (value == null) {
             buf.put((byte) 0);
         } else {

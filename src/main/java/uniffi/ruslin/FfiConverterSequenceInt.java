@@ -1,13 +1,12 @@
 package uniffi.ruslin;
 
+import kotlin.collections.CollectionsKt;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import o6.m_2;
-import o6.q_2;
-
-import y6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of ints format: a 4-byte element count, then each element in list order. read() restores
@@ -22,7 +21,7 @@ public final class FfiConverterSequenceInt implements FfiConverterRustBuffer<Lis
 
     @Override
     public List<Integer> read(ByteBuffer buf) {
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         int len = buf.getInt();
         // A negative count makes the ArrayList constructor throw IllegalArgumentException before
         // any element is read. A count of zero yields an empty list.
@@ -37,19 +36,19 @@ public final class FfiConverterSequenceInt implements FfiConverterRustBuffer<Lis
 
     @Override
     public int allocationSize(List<Integer> value) {
-        i_2.e("value", value);
-        ArrayList list = new ArrayList(m_2.m0(value));
+        Intrinsics.checkNotNullParameter(value, "value");
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Integer element : value) {
             list.add(Integer.valueOf(FfiConverterInt.INSTANCE.allocationSize(element.intValue())));
         }
         // 4 bytes for the element count
-        return q_2.J0(list) + 4;
+        return CollectionsKt.sumOfInt(list) + 4;
     }
 
     @Override
     public void write(List<Integer> value, ByteBuffer buf) {
-        i_2.e("value", value);
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count is the list size at the time of writing. The list must not change between
         // allocationSize and write, or the sizes disagree.
         buf.putInt(value.size());

@@ -1,13 +1,12 @@
 package uniffi.ruslin;
 
+import kotlin.collections.CollectionsKt;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import o6.m_2;
-import o6.q_2;
-
-import y6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of strings format: a 4-byte count, then each string's own encoding, back to back.
@@ -21,7 +20,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
 
     @Override
     public List<String> read(ByteBuffer buf) {
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         int len = buf.getInt();
         // A negative count throws from the ArrayList constructor. A count of zero returns an empty
         // list without reading any more of the buffer.
@@ -34,20 +33,20 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
 
     @Override
     public int allocationSize(List<String> value) {
-        i_2.e("value", value);
-        ArrayList list = new ArrayList(m_2.m0(value));
+        Intrinsics.checkNotNullParameter(value, "value");
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (String element : value) {
             // Example: two strings of 7 and 9 bytes give 16, plus 4 for the count, 20 in total.
             list.add(Integer.valueOf(FfiConverterString.INSTANCE.allocationSize(element)));
         }
         // 4 bytes for the element count
-        return q_2.J0(list) + 4;
+        return CollectionsKt.sumOfInt(list) + 4;
     }
 
     @Override
     public void write(List<String> value, ByteBuffer buf) {
-        i_2.e("value", value);
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count must be written before the elements because read() sizes the list from it.
         buf.putInt(value.size());
         for (String element : value) {

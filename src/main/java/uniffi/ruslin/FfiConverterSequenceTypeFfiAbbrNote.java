@@ -1,13 +1,12 @@
 package uniffi.ruslin;
 
+import kotlin.collections.CollectionsKt;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import o6.m_2;
-import o6.q_2;
-
-import y6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sequence of FfiAbbrNote: a 4-byte element count, then each note's encoding in list order.
@@ -22,7 +21,7 @@ public final class FfiConverterSequenceTypeFfiAbbrNote implements FfiConverterRu
 
     @Override
     public List<FfiAbbrNote> read(ByteBuffer buf) {
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         int len = buf.getInt();
         // A negative count throws IllegalArgumentException here. A huge count may fail allocation
         // before any element is read.
@@ -35,20 +34,20 @@ public final class FfiConverterSequenceTypeFfiAbbrNote implements FfiConverterRu
 
     @Override
     public int allocationSize(List<? extends FfiAbbrNote> value) {
-        i_2.e("value", value);
-        ArrayList list = new ArrayList(m_2.m0(value));
+        Intrinsics.checkNotNullParameter(value, "value");
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (FfiAbbrNote note : value) {
             // Example: notes sized 10 and 14 bytes give 24, plus 4 for the count, 28 in total.
             list.add(Integer.valueOf(FfiConverterTypeFfiAbbrNote.INSTANCE.allocationSize(note)));
         }
         // 4 bytes for the element count
-        return q_2.J0(list) + 4;
+        return CollectionsKt.sumOfInt(list) + 4;
     }
 
     @Override
     public void write(List<? extends FfiAbbrNote> value, ByteBuffer buf) {
-        i_2.e("value", value);
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         buf.putInt(value.size());
         for (FfiAbbrNote note : value) {
             FfiConverterTypeFfiAbbrNote.INSTANCE.write(note, buf);

@@ -1,13 +1,12 @@
 package uniffi.ruslin;
 
+import kotlin.collections.CollectionsKt;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import o6.m_2;
-import o6.q_2;
-
-import y6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Folder list format: a 4-byte count, then every folder's encoding with no separators. Element
@@ -22,7 +21,7 @@ public final class FfiConverterSequenceTypeFfiFolder implements FfiConverterRust
 
     @Override
     public List<FfiFolder> read(ByteBuffer buf) {
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         int len = buf.getInt();
         // A count below zero makes this constructor throw. A count of zero returns an empty list.
         ArrayList<FfiFolder> result = new ArrayList<>(len);
@@ -34,20 +33,20 @@ public final class FfiConverterSequenceTypeFfiFolder implements FfiConverterRust
 
     @Override
     public int allocationSize(List<? extends FfiFolder> value) {
-        i_2.e("value", value);
-        ArrayList list = new ArrayList(m_2.m0(value));
+        Intrinsics.checkNotNullParameter(value, "value");
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (FfiFolder folder : value) {
             // Sizes are summed per folder, so an empty list needs only the 4 count bytes.
             list.add(Integer.valueOf(FfiConverterTypeFfiFolder.INSTANCE.allocationSize(folder)));
         }
         // 4 bytes for the element count
-        return q_2.J0(list) + 4;
+        return CollectionsKt.sumOfInt(list) + 4;
     }
 
     @Override
     public void write(List<? extends FfiFolder> value, ByteBuffer buf) {
-        i_2.e("value", value);
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The written count must match the number of folders that follow. The list must stay
         // unchanged during this loop.
         buf.putInt(value.size());

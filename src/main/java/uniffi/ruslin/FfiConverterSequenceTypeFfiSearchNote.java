@@ -1,13 +1,12 @@
 package uniffi.ruslin;
 
+import kotlin.collections.CollectionsKt;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import o6.m_2;
-import o6.q_2;
-
-import y6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search-note list format: a 4-byte count, then each note's own encoding in iteration order.
@@ -21,7 +20,7 @@ public final class FfiConverterSequenceTypeFfiSearchNote implements FfiConverter
 
     @Override
     public List<FfiSearchNote> read(ByteBuffer buf) {
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         int len = buf.getInt();
         // Reading zero notes gives an empty list. A negative count throws IllegalArgumentException
         // from the ArrayList constructor.
@@ -34,21 +33,21 @@ public final class FfiConverterSequenceTypeFfiSearchNote implements FfiConverter
 
     @Override
     public int allocationSize(List<? extends FfiSearchNote> value) {
-        i_2.e("value", value);
-        ArrayList list = new ArrayList(m_2.m0(value));
+        Intrinsics.checkNotNullParameter(value, "value");
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (FfiSearchNote note : value) {
             // Each note's size comes from its own converter. Example: sizes 3, 5 and 8 sum to 16,
             // and the count brings the total to 20.
             list.add(Integer.valueOf(FfiConverterTypeFfiSearchNote.INSTANCE.allocationSize(note)));
         }
         // 4 bytes for the element count
-        return q_2.J0(list) + 4;
+        return CollectionsKt.sumOfInt(list) + 4;
     }
 
     @Override
     public void write(List<? extends FfiSearchNote> value, ByteBuffer buf) {
-        i_2.e("value", value);
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count goes first so read() knows how many notes follow. write() must emit exactly
         // allocationSize bytes.
         buf.putInt(value.size());

@@ -1,13 +1,12 @@
 package uniffi.ruslin;
 
+import kotlin.collections.CollectionsKt;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import o6.m_2;
-import o6.q_2;
-
-import y6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag-range list format: a 4-byte signed count, then each range's encoding back to back in list
@@ -22,7 +21,7 @@ public final class FfiConverterSequenceTypeMarkdownTagRange implements FfiConver
 
     @Override
     public List<MarkdownTagRange> read(ByteBuffer buf) {
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         int len = buf.getInt();
         // A negative count throws IllegalArgumentException. A count of zero returns an empty list
         // and reads nothing past the count.
@@ -35,20 +34,20 @@ public final class FfiConverterSequenceTypeMarkdownTagRange implements FfiConver
 
     @Override
     public int allocationSize(List<? extends MarkdownTagRange> value) {
-        i_2.e("value", value);
-        ArrayList list = new ArrayList(m_2.m0(value));
+        Intrinsics.checkNotNullParameter(value, "value");
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (MarkdownTagRange range : value) {
             // Example: a single range of 12 bytes plus the 4-byte count gives a total of 16.
             list.add(Integer.valueOf(FfiConverterTypeMarkdownTagRange.INSTANCE.allocationSize(range)));
         }
         // 4 bytes for the element count
-        return q_2.J0(list) + 4;
+        return CollectionsKt.sumOfInt(list) + 4;
     }
 
     @Override
     public void write(List<? extends MarkdownTagRange> value, ByteBuffer buf) {
-        i_2.e("value", value);
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count written here must equal the number of ranges written below. Otherwise read()
         // misaligns every later value in the buffer.
         buf.putInt(value.size());

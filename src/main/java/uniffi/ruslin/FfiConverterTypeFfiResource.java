@@ -2,7 +2,7 @@ package uniffi.ruslin;
 
 import java.nio.ByteBuffer;
 
-import y6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes an FfiResource as sixteen fields back to back, with no tags or field count in the
@@ -14,7 +14,7 @@ public final class FfiConverterTypeFfiResource implements FfiConverterRustBuffer
 
     @Override
     public FfiResource read(ByteBuffer buf) {
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Java evaluates constructor arguments left to right, so each read takes the next field
         // from buf. The argument order must equal both the constructor's parameter order and the
         // order in write. If it slips, the adjacent longs or booleans still decode without error
@@ -41,7 +41,7 @@ public final class FfiConverterTypeFfiResource implements FfiConverterRustBuffer
 
     @Override
     public int allocationSize(FfiResource value) {
-        i_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Has one term per field written below. Adding, removing or retyping a field means
         // changing read, write and this sum together.
         return (0
@@ -66,8 +66,8 @@ public final class FfiConverterTypeFfiResource implements FfiConverterRustBuffer
 
     @Override
     public void write(FfiResource value, ByteBuffer buf) {
-        i_2.e("value", value);
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // This is the wire order, and it matches the order of the constructor arguments in read.
         FfiConverterString.INSTANCE.write(value.getId(), buf);
         FfiConverterString.INSTANCE.write(value.getTitle(), buf);

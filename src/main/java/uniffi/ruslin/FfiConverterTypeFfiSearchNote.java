@@ -2,7 +2,7 @@ package uniffi.ruslin;
 
 import java.nio.ByteBuffer;
 
-import y6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes an FfiSearchNote as three strings followed by two int sequences, with no field tags.
@@ -13,7 +13,7 @@ public final class FfiConverterTypeFfiSearchNote implements FfiConverterRustBuff
 
     @Override
     public FfiSearchNote read(ByteBuffer buf) {
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Arguments are read left to right, so the first sequence fills the title highlight ranges
         // and the second fills the body ranges. Swapping them would still decode silently.
         return new FfiSearchNote(
@@ -27,7 +27,7 @@ public final class FfiConverterTypeFfiSearchNote implements FfiConverterRustBuff
 
     @Override
     public int allocationSize(FfiSearchNote value) {
-        i_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Has one term per field in write. Both must change together with read.
         return (0
                 + FfiConverterString.INSTANCE.allocationSize(value.getId())
@@ -40,8 +40,8 @@ public final class FfiConverterTypeFfiSearchNote implements FfiConverterRustBuff
 
     @Override
     public void write(FfiSearchNote value, ByteBuffer buf) {
-        i_2.e("value", value);
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         FfiConverterString.INSTANCE.write(value.getId(), buf);
         FfiConverterString.INSTANCE.write(value.getTitle(), buf);
         FfiConverterString.INSTANCE.write(value.getBody(), buf);

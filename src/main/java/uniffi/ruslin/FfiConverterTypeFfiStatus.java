@@ -2,7 +2,7 @@ package uniffi.ruslin;
 
 import java.nio.ByteBuffer;
 
-import y6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes an FfiStatus as five longs in a fixed order: note, folder, resource, tag and note-tag
@@ -14,7 +14,7 @@ public final class FfiConverterTypeFfiStatus implements FfiConverterRustBuffer<F
 
     @Override
     public FfiStatus read(ByteBuffer buf) {
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         return new FfiStatus(
                 FfiConverterLong.INSTANCE.read(buf),
                 FfiConverterLong.INSTANCE.read(buf),
@@ -26,7 +26,7 @@ public final class FfiConverterTypeFfiStatus implements FfiConverterRustBuffer<F
 
     @Override
     public int allocationSize(FfiStatus value) {
-        i_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Mirrors the five writes below, with one term each.
         return (0
                 + FfiConverterLong.INSTANCE.allocationSize(value.getNoteCount())
@@ -39,8 +39,8 @@ public final class FfiConverterTypeFfiStatus implements FfiConverterRustBuffer<F
 
     @Override
     public void write(FfiStatus value, ByteBuffer buf) {
-        i_2.e("value", value);
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         FfiConverterLong.INSTANCE.write(value.getNoteCount(), buf);
         FfiConverterLong.INSTANCE.write(value.getFolderCount(), buf);
         FfiConverterLong.INSTANCE.write(value.getResourceCount(), buf);

@@ -2,7 +2,7 @@ package uniffi.ruslin;
 
 import java.nio.ByteBuffer;
 
-import y6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes an FfiSyncInfo as six ints followed by one double, in a fixed order and untagged.
@@ -12,7 +12,7 @@ public final class FfiConverterTypeFfiSyncInfo implements FfiConverterRustBuffer
 
     @Override
     public FfiSyncInfo read(ByteBuffer buf) {
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Left-to-right argument evaluation makes this sequence of reads the wire order. The six
         // counts are all ints, so a misordering would swap counts without any error. The double
         // must stay last to match write.
@@ -29,7 +29,7 @@ public final class FfiConverterTypeFfiSyncInfo implements FfiConverterRustBuffer
 
     @Override
     public int allocationSize(FfiSyncInfo value) {
-        i_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Keep one term per written field so this size and write stay in step.
         return (0
                 + FfiConverterInt.INSTANCE.allocationSize(value.getDeleteRemoteCount())
@@ -44,8 +44,8 @@ public final class FfiConverterTypeFfiSyncInfo implements FfiConverterRustBuffer
 
     @Override
     public void write(FfiSyncInfo value, ByteBuffer buf) {
-        i_2.e("value", value);
-        i_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         FfiConverterInt.INSTANCE.write(value.getDeleteRemoteCount(), buf);
         FfiConverterInt.INSTANCE.write(value.getConflictNoteCount(), buf);
         FfiConverterInt.INSTANCE.write(value.getOtherConflictCount(), buf);

@@ -2,7 +2,7 @@ package uniffi.ruslin;
 
 import java.nio.ByteBuffer;
 
-import kotlinx.coroutines.internal.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Converts SyncException to and from the byte layout used across the Rust boundary. Tags 1 to 13
@@ -134,7 +134,7 @@ public final class FfiConverterTypeSyncError implements FfiConverterRustBuffer<S
         }
         // Reached only when value is none of the thirteen subclasses, which includes null, since
         // instanceof is false for null.
-        throw new x_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package uniffi.ruslin;
 
-import y6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raised for panics, unknown status codes, and errors from calls that declare no error type.
@@ -8,6 +8,6 @@ import y6.i_2;
 public final class InternalException extends Exception {
     public InternalException(String message) {
         super(message);
-        i_2.e("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

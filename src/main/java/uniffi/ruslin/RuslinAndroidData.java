@@ -1,12 +1,12 @@
 package uniffi.ruslin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.activity.Messages;
 
 import com.sun.jna.Pointer;
 
 import java.util.List;
-
-import y6.ParamChecks;
 
 /**
  * Wraps one native RuslinAndroidData handle. Every method borrows the handle through callCounter.
@@ -19,7 +19,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
      */
     public RuslinAndroidData(Pointer pointer) {
         // A null pointer is rejected by name before it is stored.
-        ParamChecks.checkParam("pointer", pointer);
+        Intrinsics.checkNotNullParameter(pointer, "pointer");
         super(pointer);
     }
 
@@ -29,9 +29,9 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
      * was never built.
      */
     public RuslinAndroidData(String dataDir, String resourceDir, String logTextFile) {
-        ParamChecks.checkParam("dataDir", dataDir);
-        ParamChecks.checkParam("resourceDir", resourceDir);
-        ParamChecks.checkParam("logTextFile", logTextFile);
+        Intrinsics.checkNotNullParameter(dataDir, "dataDir");
+        Intrinsics.checkNotNullParameter(resourceDir, "resourceDir");
+        Intrinsics.checkNotNullParameter(logTextFile, "logTextFile");
         // Construction failures are lifted as SyncException errors, not database ones.
         CallStatusErrorHandler handler = SyncException.ErrorHandler;
         // Each call gets a fresh status, which the native side fills with a code and an error
@@ -132,9 +132,9 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
      */
     @Override
     public FfiResource createResource(String title, String mime, String fileExtension, int payloadSize) throws Throwable {
-        ParamChecks.checkParam("title", title);
-        ParamChecks.checkParam("mime", mime);
-        ParamChecks.checkParam("fileExtension", fileExtension);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(mime, "mime");
+        Intrinsics.checkNotNullParameter(fileExtension, "fileExtension");
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -231,7 +231,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
      */
     @Override
     public void deleteFolder(String id) throws Throwable {
-        ParamChecks.checkParam("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -278,7 +278,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
      */
     @Override
     public void deleteNote(String id) throws Throwable {
-        ParamChecks.checkParam("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -324,7 +324,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
      */
     @Override
     public void deleteNotes(List<String> ids) throws Throwable {
-        ParamChecks.checkParam("ids", ids);
+        Intrinsics.checkNotNullParameter(ids, "ids");
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -580,7 +580,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
      */
     @Override
     public FfiNote loadNote(String id) throws Throwable {
-        ParamChecks.checkParam("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -626,7 +626,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
      */
     @Override
     public FfiResource loadResource(String id) throws Throwable {
-        ParamChecks.checkParam("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -675,7 +675,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
     @Override
     public FfiFolder newFolder(String parentId, String title) {
         try {
-            ParamChecks.checkParam("title", title);
+            Intrinsics.checkNotNullParameter(title, "title");
             while (true) {
                 long count = callCounter.get();
                 if (count == 0L) {
@@ -730,8 +730,8 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
     @Override
     public FfiNote newNote(String parentId, String title, String body) {
         try {
-            ParamChecks.checkParam("title", title);
-            ParamChecks.checkParam("body", body);
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(body, "body");
             while (true) {
                 long count = callCounter.get();
                 if (count == 0L) {
@@ -784,7 +784,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
     @Override
     public String parseMarkdownToPreviewHtml(String text) {
         try {
-            ParamChecks.checkParam("text", text);
+            Intrinsics.checkNotNullParameter(text, "text");
             while (true) {
                 long count = callCounter.get();
                 if (count == 0L) {
@@ -882,7 +882,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
      */
     @Override
     public void replaceFolder(FfiFolder folder) throws Throwable {
-        ParamChecks.checkParam("folder", folder);
+        Intrinsics.checkNotNullParameter(folder, "folder");
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -928,7 +928,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
      */
     @Override
     public void replaceNote(FfiNote note) throws Throwable {
-        ParamChecks.checkParam("note", note);
+        Intrinsics.checkNotNullParameter(note, "note");
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -973,7 +973,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
      */
     @Override
     public void saveResource(FfiResource resource) throws Throwable {
-        ParamChecks.checkParam("resource", resource);
+        Intrinsics.checkNotNullParameter(resource, "resource");
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -1018,7 +1018,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
      */
     @Override
     public void saveSyncConfig(SyncConfig config) throws Throwable {
-        ParamChecks.checkParam("config", config);
+        Intrinsics.checkNotNullParameter(config, "config");
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -1064,7 +1064,7 @@ public final class RuslinAndroidData extends FFIObject implements RuslinAndroidD
      */
     @Override
     public List<FfiSearchNote> search(String searchTerm) throws Throwable {
-        ParamChecks.checkParam("searchTerm", searchTerm);
+        Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {

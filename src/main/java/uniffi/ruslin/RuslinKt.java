@@ -4,9 +4,9 @@ import com.sun.jna.Library;
 
 import java.util.List;
 
-import x6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import y6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RuslinKt {
     private static final <Lib extends Library> Lib loadIndirect(String componentName) {
@@ -23,10 +23,10 @@ public final class RuslinKt {
         return override != null ? override : "uniffi_ruslin";
     }
 
-    private static final <U, E extends Exception> U rustCallWithError(CallStatusErrorHandler<E> errorHandler, l_2<? super RustCallStatus, ? extends U> block) throws Throwable {
+    private static final <U, E extends Exception> U rustCallWithError(CallStatusErrorHandler<E> errorHandler, Function1<? super RustCallStatus, ? extends U> block) throws Throwable {
         // Each call gets a fresh status, and the native side fills in code and error_buf.
         RustCallStatus status = new RustCallStatus();
-        U result = block.g0(status);
+        U result = block.invoke(status);
         // The result is returned only for code 0. For any other code it is discarded.
         switch (status.code) {
             case 0:
@@ -46,14 +46,14 @@ public final class RuslinKt {
         }
     }
 
-    private static final <U> U rustCall(l_2<? super RustCallStatus, ? extends U> block) throws Throwable {
+    private static final <U> U rustCall(Function1<? super RustCallStatus, ? extends U> block) throws Throwable {
         // Used for calls that declare no error type.
         return (U) rustCallWithError(NullCallStatusErrorHandler.INSTANCE, block);
     }
 
     public static final List<MarkdownTagRange> parseMarkdown(String text) {
         try {
-            i_2.e("text", text);
+            Intrinsics.checkNotNullParameter(text, "text");
             return (List) FfiConverterSequenceTypeMarkdownTagRange.INSTANCE.lift(rustCall(status -> _UniFFILib.Companion.getINSTANCE$uniffi_release().ruslin_637f_parse_markdown(FfiConverterString.INSTANCE.lower(text), status)));
         } catch (Throwable e) {
             // Lets checked exceptions escape even though the signature declares none.
@@ -61,10 +61,10 @@ public final class RuslinKt {
         }
     }
 
-    public static final <T extends Disposable, R> R use(T receiver, l_2<? super T, ? extends R> block) {
-        i_2.e("block", block);
+    public static final <T extends Disposable, R> R use(T receiver, Function1<? super T, ? extends R> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         try {
-            return block.g0(receiver);
+            return block.invoke(receiver);
         } finally {
             // destroy always runs, and anything it throws is dropped so it cannot replace the
             // result or exception from the block.

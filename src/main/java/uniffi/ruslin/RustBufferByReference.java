@@ -3,7 +3,7 @@ package uniffi.ruslin;
 import com.sun.jna.Pointer;
 import com.sun.jna.ptr.ByReference;
 
-import y6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RustBufferByReference extends ByReference {
     public RustBufferByReference() {
@@ -13,7 +13,7 @@ public final class RustBufferByReference extends ByReference {
     }
 
     public final void setValue(RustBuffer.ByValue value) {
-        i_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         Pointer pointer = getPointer();
         pointer.setInt(0L, value.capacity);
         pointer.setInt(4L, value.len);

@@ -2,11 +2,11 @@ package uniffi.ruslin;
 
 import com.sun.jna.Native;
 
-import x6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y6.j_2;
+import kotlin.jvm.internal.Lambda;
 
-final class UniffiLibraryLoader extends j_2<_UniFFILib> implements a_2<_UniFFILib> {
+final class UniffiLibraryLoader extends Lambda<_UniFFILib> implements Function0<_UniFFILib> {
     public static final UniffiLibraryLoader INSTANCE = new UniffiLibraryLoader();
 
     public UniffiLibraryLoader() {

@@ -1,11 +1,13 @@
 package uniffi.ruslin;
 
+import kotlin.LazyKt;
+
 import a5.a_2;
 
 import com.sun.jna.Library;
 import com.sun.jna.Pointer;
 
-import n6.b_2;
+import kotlin.Lazy;
 
 /**
  * Each method binds by name to a native symbol, so names must match the library's exports exactly.
@@ -15,11 +17,11 @@ public interface _UniFFILib extends Library {
   public static final Companion Companion = new Companion();
 
   public static final class Companion {
-    private static final b_2<_UniFFILib> INSTANCE$delegate;
+    private static final Lazy<_UniFFILib> INSTANCE$delegate;
 
     static {
-      b_2<_UniFFILib> lazy;
-      lazy = a_2.G(UniffiLibraryLoader.INSTANCE);
+      Lazy<_UniFFILib> lazy;
+      lazy = LazyKt.lazy(UniffiLibraryLoader.INSTANCE);
       INSTANCE$delegate = lazy;
     }
 

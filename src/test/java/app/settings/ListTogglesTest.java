@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -8,18 +10,18 @@ import static org.junit.Assert.assertEquals;
  * with its newline where it has one. */
 public class ListTogglesTest {
     private static x1.a0_2 run(String text, int cursor, boolean numbered) {
-        y6.w_2<String> textRef = new y6.w_2<>();
-        textRef.i = text;
+        ObjectRef<String> textRef = new ObjectRef<>();
+        textRef.element = text;
         x1.a0_2 value = new x1.a0_2(text, h7.d0_2.f(cursor, cursor));
-        y6.w_2<x1.a0_2> valueRef = new y6.w_2<>();
-        valueRef.i = value;
+        ObjectRef<x1.a0_2> valueRef = new ObjectRef<>();
+        valueRef.element = value;
         if (numbered) {
             new NumberedListToggle(cursor, textRef, value, valueRef).invoke();
         } else {
             new DashListToggle(cursor, textRef, value, valueRef).invoke();
         }
-        assertEquals(textRef.i, valueRef.i.text);
-        return valueRef.i;
+        assertEquals(textRef.element, valueRef.element.text);
+        return valueRef.element;
     }
 
     @Test

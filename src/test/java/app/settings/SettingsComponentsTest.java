@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -56,7 +58,7 @@ public class SettingsComponentsTest {
             SettingsItemsKt.CheckableSettingItem("Sync on start", "Sync when the app opens", null, true,
                     checked.getValue(), null, () -> {
                         checked.setValue(!checked.getValue());
-                        return n6.j_2.a;
+                        return Unit.INSTANCE;
                     }, composer, 0, 0x24);
             return Unit.INSTANCE;
         };
@@ -74,7 +76,7 @@ public class SettingsComponentsTest {
             for (String interval : Arrays.asList("15 minutes", "30 minutes")) {
                 options.add(new RadioDialogOption(interval, interval.equals(chosen.getValue()), () -> {
                     chosen.setValue(interval);
-                    return n6.j_2.a;
+                    return Unit.INSTANCE;
                 }, 0));
             }
             if (open.getValue()) {
@@ -92,9 +94,9 @@ public class SettingsComponentsTest {
         List<MenuEvent> events = new ArrayList<>();
         String screen = show((composer, changed) -> {
             g0.l1_2<Boolean> expanded = state(composer, true);
-            x6.l_2<MenuEvent, n6.j_2> onSelect = event -> {
+            Function1<MenuEvent, Unit> onSelect = event -> {
                 events.add(event);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             };
             e0.Menus.DropdownMenu(expanded.getValue(), new SetFlagFalse(expanded), null,
                     new HeadingDropdownContent(onSelect, expanded, 0), composer, 0);
@@ -110,7 +112,7 @@ public class SettingsComponentsTest {
             g0.l1_2<Integer> selected = state(composer, 0);
             TabRowKt.TabRow(null, Arrays.asList("Notes", "Conflicts"), selected.getValue(), index -> {
                 selected.setValue(index);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }, null, composer, 0, 0x11);
             text("Showing tab " + selected.getValue(), composer);
             return Unit.INSTANCE;
@@ -135,19 +137,19 @@ public class SettingsComponentsTest {
     public void closeHandlersRunThePickedOptionThenCloseTheirFlag() {
         Robolectric.buildActivity(Activity.class).setup();
         List<Object> picked = new ArrayList<>();
-        x6.l_2<MenuOption, n6.j_2> onPick = option -> {
+        Function1<MenuOption, Unit> onPick = option -> {
             picked.add(option);
-            return n6.j_2.a;
+            return Unit.INSTANCE;
         };
         List<g0.l1_2<Boolean>> flags = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             flags.add(g0.SnapshotState.mutableStateOf(true));
         }
         MenuOption.Item item = new MenuOption.Item("Delete note");
-        new TabClickCloseMenu(onPick, flags.get(0)).g0(item);
-        new TabClickCloseDialog(onPick, flags.get(1)).g0(item);
-        new TabClickCloseDrawer(onPick, flags.get(2)).g0(item);
-        new TabClickCloseSheet(onPick, flags.get(3)).g0(item);
+        new TabClickCloseMenu(onPick, flags.get(0)).invoke(item);
+        new TabClickCloseDialog(onPick, flags.get(1)).invoke(item);
+        new TabClickCloseDrawer(onPick, flags.get(2)).invoke(item);
+        new TabClickCloseSheet(onPick, flags.get(3)).invoke(item);
         assertEquals(Arrays.asList(item, item, item, item), picked);
         for (g0.l1_2<Boolean> flag : flags) {
             assertFalse(flag.getValue());

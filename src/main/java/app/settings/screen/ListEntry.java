@@ -1,12 +1,14 @@
 package app.settings.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One line of a list screen (the log): its key in the list and its text. */
 public final class ListEntry {
     public final int key;
     public final String text;
 
     public ListEntry(int key, String text) {
-        y6.i_2.e("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.key = key;
         this.text = text;
     }

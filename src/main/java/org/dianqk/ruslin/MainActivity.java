@@ -1,5 +1,9 @@
 package org.dianqk.ruslin;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 
 import org.dianqk.ruslin.data.AppContainer;
@@ -19,16 +23,16 @@ public class MainActivity extends androidx.activity.ComponentActivity {
         // The language chosen on the languages screen.
         screens.LanguagesScreenKt.applySavedLanguage(this);
 
-        final class MainContent extends y6.j_2 implements x6.p_2 {
+        final class MainContent extends Lambda implements Function2 {
             public MainContent() {
                 super(2);
             }
 
             @Override
-            public final Object b0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 g0.i_2 composer = (g0.i_2) composerArg;
                 app.nav.NavHostKt.AppNavHost(null, null, null, composer, 0, 7);
-                return n6.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 

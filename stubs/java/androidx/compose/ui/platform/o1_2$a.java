@@ -1,13 +1,17 @@
 // Stand-in: Compose's NoInspectorInfo lambda type under its minified name.
 package androidx.compose.ui.platform;
 
-public final class o1_2$a extends y6.j_2<n6.j_2> implements x6.l_2<Object, n6.j_2> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class o1_2$a extends Lambda<Unit> implements Function1<Object, Unit> {
     public o1_2$a() {
         super(1);
     }
 
     @Override
-    public n6.j_2 g0(Object info) {
-        return n6.j_2.a;
+    public Unit invoke(Object info) {
+        return Unit.INSTANCE;
     }
 }

@@ -66,12 +66,12 @@ class AppDataTest {
 
         // no account saved: the sync fails and the error is shown
         resync(model)
-        assertTrue(n6.e_2.a(model.uiState.value.syncResult!!.i) != null)
+        assertTrue(support.Result.exceptionOrNull(model.uiState.value.syncResult!!.value) != null)
 
         repository.saveSyncConfig(SyncConfig.JoplinServer(host, "me@notes.test", "secret"))
         repository.replaceNote(repository.newNote(null, "one", "body"))
         resync(model)
-        val text = model.uiState.value.syncResult!!.i as String
+        val text = model.uiState.value.syncResult!!.value as String
         assertTrue(text, text.startsWith("uploaded 1,"))
         assertTrue(repository.readLogLines().any { it.endsWith("sync started from scratch") })
         model.clear()

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.n0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.dianqk.ruslin.R
@@ -20,7 +20,7 @@ class DatabaseStatusViewModel(
     private val resources: Resources,
 ) : ScopedViewModel() {
     @JvmField
-    val mutableUiState: n0_2<DatabaseUiState> = n0_2.of(DatabaseUiState())
+    val mutableUiState: MutableStateFlow<DatabaseUiState> = MutableStateFlow(DatabaseUiState())
 
     @JvmField
     val uiState: StateFlow<DatabaseUiState> = mutableUiState
@@ -35,10 +35,10 @@ class DatabaseStatusViewModel(
             repository.syncState.collect { state ->
                 val result = when (state) {
                     is SyncState.Finished -> state.info.let {
-                        n6.e_2<String>(resources.getString(R.string.sync_result, it.uploadCount, it.pullCount, it.deleteCount,
+                        support.Result<String>(resources.getString(R.string.sync_result, it.uploadCount, it.pullCount, it.deleteCount,
                             it.deleteRemoteCount, it.conflictNoteCount, it.otherConflictCount, it.elapsedTime))
                     }
-                    is SyncState.Failed -> n6.e_2<String>(n6.e_2.a_2(state.error))
+                    is SyncState.Failed -> support.Result<String>(support.Result.Failure(state.error))
                     else -> return@collect
                 }
                 // Shown from the main thread, like the screen's own update that started the resync.
