@@ -1,5 +1,7 @@
 package notes;
 
+import androidx.compose.material3.Menus;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -183,7 +185,7 @@ public final class NoteDetailScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     g0.i_2 barComposer = (g0.i_2) composerArg;
                     UiKt.ActionIcon("Filled.FormatSize", a5.a_2.P(R.string.heading_menu, barComposer), new SelectFormatToggleAction(onFormat), barComposer);
-                    e0.Menus.DropdownMenu(headingsExpanded.getValue(), new SelectFormatDismissAction(onFormat), null,
+                    Menus.DropdownMenu(headingsExpanded.getValue(), new SelectFormatDismissAction(onFormat), null,
                             new HeadingDropdownContent(onFormat, headingsExpanded, 0), barComposer, 0);
                     UiKt.ActionIcon("Filled.FormatListBulleted", a5.a_2.P(R.string.dash_list, barComposer), new ListToggle(false), barComposer);
                     UiKt.ActionIcon("Filled.FormatListNumbered", a5.a_2.P(R.string.numbered_list, barComposer), new ListToggle(true), barComposer);

@@ -1,5 +1,8 @@
 package notes;
 
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.TextKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -289,7 +292,7 @@ public final class NotesScreenKt {
                         } else {
                             r0.f_2 selectable = r0.e_2.a(r0.f_2.a_2.i, androidx.compose.ui.platform.o1_2.a_5, new ui.modifier.SelectableComposed(
                                     selection.getValue().contains(note.getId()), true, null, new ToggleSelection(selection, note.getId())));
-                            e0.j6_2.b(noteTitle, selectable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 0, 0, 131068);
+                            TextKt.Text(noteTitle, selectable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 0, 0, 131068);
                         }
                         return Unit.INSTANCE;
                     }
@@ -374,7 +377,7 @@ public final class NotesScreenKt {
             }
         }
 
-        e0.k_2.b(new CloseDialog(), new DialogButton(renamed != null ? R.string.rename : R.string.create, true), null,
+        AlertDialogKt.AlertDialog(new CloseDialog(), new DialogButton(renamed != null ? R.string.rename : R.string.create, true), null,
                 new DialogButton(R.string.cancel, false), null,
                 new UiKt.TextContent(a5.a_2.P(renamed != null ? R.string.rename_folder : R.string.new_folder, composer)), new DialogField(), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0x3f94);
     }

@@ -1,5 +1,13 @@
 package notes;
 
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextFields;
+import androidx.compose.material3.TextKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,17 +64,17 @@ public final class UiKt {
     }
 
     public static final void Text(String text, g0.i_2 composer) {
-        e0.j6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     /** A text that runs onClick when tapped (a list entry). */
     public static final void ClickableText(String text, Function0<Unit> onClick, g0.i_2 composer) {
-        e0.j6_2.b(text, p.v_2.d(r0.f_2.a_2.i, onClick, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+        TextKt.Text(text, p.v_2.d(r0.f_2.a_2.i, onClick, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
     }
 
     /** An icon button whose placeholder icon is named by its description (a tap target by that name). */
     public static final void ActionIcon(String iconName, String description, Function0<Unit> onClick, g0.i_2 composer) {
-        e0.q1_2.a(onClick, null, true, null, null, new IconContent(iconName, description), composer, 0, 30);
+        IconButtonKt.IconButton(onClick, null, true, null, null, new IconContent(iconName, description), composer, 0, 30);
     }
 
     /** A content lambda showing the placeholder icon named iconName, described by description (or not). */
@@ -82,7 +90,7 @@ public final class UiKt {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            e0.r1_2.a(app.settings.ButtonSingletons.placeholderIcon(iconName), description, null, 0L, (g0.i_2) composerArg, 0, 12);
+            IconKt.Icon(app.settings.ButtonSingletons.placeholderIcon(iconName), description, null, 0L, (g0.i_2) composerArg, 0, 12);
             return Unit.INSTANCE;
         }
     }
@@ -100,7 +108,7 @@ public final class UiKt {
                 return Unit.INSTANCE;
             }
         }
-        e0.e0_2.a(onClick, null, enabled, null, null, null, null, null, null, new TextButtonContent(), composer, 0, 0x1fa);
+        ButtonKt.Button(onClick, null, enabled, null, null, null, null, null, null, new TextButtonContent(), composer, 0, 0x1fa);
     }
 
     /** A content lambda showing one plain Text (a title or a label). */
@@ -133,7 +141,7 @@ public final class UiKt {
                 return Unit.INSTANCE;
             }
         }
-        e0.n_2.c(new TextContent(title), null, onBack == null ? null : new BackIcon(), actions, null, null, null, composer, 0, 0x72);
+        AppBarKt.TopAppBar(new TextContent(title), null, onBack == null ? null : new BackIcon(), actions, null, null, null, composer, 0, 0x72);
     }
 
     /** A screen: the top bar (see TopBar) over a Column of the content. */
@@ -160,11 +168,11 @@ public final class UiKt {
                 return Unit.INSTANCE;
             }
         }
-        e0.y2_2.a(null, new Bar(), null, null, null, 0, 0L, 0L, null, new Body(), composer, 0, 0x1fd);
+        ScaffoldKt.Scaffold(null, new Bar(), null, null, null, 0, 0L, 0L, null, new Body(), composer, 0, 0x1fd);
     }
 
     public static final void TextField(String value, kotlin.jvm.functions.Function1<? super String, ?> onValueChange, String label, g0.i_2 composer) {
-        e0.TextFields.outlined(value, onValueChange, label, true, composer, 0);
+        TextFields.outlined(value, onValueChange, label, true, composer, 0);
     }
 
     /** A state remembered at this position, starting at initial. */

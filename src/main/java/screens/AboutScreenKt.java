@@ -1,5 +1,9 @@
 package screens;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,9 +51,9 @@ public final class AboutScreenKt {
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 g0.i_2 itemComposer = (g0.i_2) composerArg;
                 r0.f_2 padding = androidx.activity.s_2.I(r0.f_2.a_2.i, 24, 4);
-                e0.j6_2.b(appName, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((e0.q6_2) itemComposer.D(e0.r6_2.a_5)).g, itemComposer, 0, 0, 65532);
-                e0.j6_2.b(version, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 0, 0, 131068);
+                TextKt.Text(appName, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) itemComposer.D(TypographyKt.LocalTypography)).titleLarge, itemComposer, 0, 0, 65532);
+                TextKt.Text(version, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 0, 0, 131068);
                 SettingsItemsKt.TitledButton(ResourceStrings.get(R.string.credits, itemComposer), ResourceStrings.get(R.string.credits_desc, itemComposer),
                         creditsIcon, onCredits, null, itemComposer, 0, 16);
                 return Unit.INSTANCE;

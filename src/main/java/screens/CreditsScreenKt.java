@@ -1,5 +1,9 @@
 package screens;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,9 +37,9 @@ public final class CreditsScreenKt {
             public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
                 g0.i_2 itemComposer = (g0.i_2) composerArg;
                 String[] library = LIBRARIES[((Number) indexArg).intValue()];
-                e0.j6_2.b(library[0], androidx.activity.s_2.K(r0.f_2.a_2.i, 24, 12, 0.0F, 0.0F, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((e0.q6_2) itemComposer.D(e0.r6_2.a_5)).g, itemComposer, 0, 0, 65532);
-                e0.j6_2.b(library[1], androidx.activity.s_2.K(r0.f_2.a_2.i, 24, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text(library[0], androidx.activity.s_2.K(r0.f_2.a_2.i, 24, 12, 0.0F, 0.0F, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) itemComposer.D(TypographyKt.LocalTypography)).titleLarge, itemComposer, 0, 0, 65532);
+                TextKt.Text(library[1], androidx.activity.s_2.K(r0.f_2.a_2.i, 24, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         itemComposer, 0, 0, 131068);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package screens;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +56,7 @@ public final class LogScreenKt {
             public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
                 ListEntry entry = entries.get(((Number) indexArg).intValue());
                 r0.f_2 modifier = p.v_2.c(androidx.activity.s_2.I(s.p1_2.e(r0.f_2.a_2.i), 16, 4), new r.m_2(), null, true, null, new ClipboardCopyAction(clipboard, entry));
-                e0.j6_2.b(entry.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (g0.i_2) composerArg, 0, 0, 131068);
+                TextKt.Text(entry.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (g0.i_2) composerArg, 0, 0, 131068);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package screens;
 
+import androidx.compose.material3.TextFields;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +65,7 @@ public final class LoginScreenKt {
                 g0.i_2 columnComposer = (g0.i_2) composerArg;
                 UiKt.TextField(host.getValue(), new UiKt.SetText(host), a5.a_2.P(R.string.host, columnComposer), columnComposer);
                 UiKt.TextField(email.getValue(), new UiKt.SetText(email), a5.a_2.P(R.string.email, columnComposer), columnComposer);
-                e0.TextFields.outlined(password.getValue(), new UiKt.SetText(password), a5.a_2.P(R.string.password, columnComposer), true,
+                TextFields.outlined(password.getValue(), new UiKt.SetText(password), a5.a_2.P(R.string.password, columnComposer), true,
                         columnComposer, 0).set("password", true);
                 boolean filled = !host.getValue().isBlank() && !email.getValue().isBlank() && !password.getValue().isEmpty();
                 Buttons.ButtonWithIcon(null, new Login(), filled && !uiState.isLoggingIn(), new UiKt.IconContent("Filled.Login", null),

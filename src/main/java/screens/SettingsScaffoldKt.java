@@ -1,5 +1,8 @@
 package screens;
 
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ScaffoldKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +25,7 @@ public final class SettingsScaffoldKt {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 g0.i_2 barComposer = (g0.i_2) composerArg;
-                e0.n_2.c(n0.b_2.b(barComposer, 1032541263, new notes.UiKt.TextContent(title)), null, n0.b_2.b(barComposer, 1290340590, new ContentSlot(onBack, 0)),
+                AppBarKt.TopAppBar(n0.b_2.b(barComposer, 1032541263, new notes.UiKt.TextContent(title)), null, n0.b_2.b(barComposer, 1290340590, new ContentSlot(onBack, 0)),
                         null, null, null, null, barComposer, 390, 122);
                 return Unit.INSTANCE;
             }
@@ -40,7 +43,7 @@ public final class SettingsScaffoldKt {
                 return Unit.INSTANCE;
             }
         }
-        e0.y2_2.a(s.p1_2.d(r0.f_2.a_2.i), n0.b_2.b(restartComposer, -1160212386, new TopBar()), null, null, null, 0, 0L, 0L, null,
+        ScaffoldKt.Scaffold(s.p1_2.d(r0.f_2.a_2.i), n0.b_2.b(restartComposer, -1160212386, new TopBar()), null, null, null, 0, 0L, 0L, null,
                 n0.b_2.b(restartComposer, 1705214101, new Body()), restartComposer, 805306422, 508);
         g0.z1_2 scope = restartComposer.X();
         if (scope != null) {

@@ -10,7 +10,7 @@ public final class NavBackStackEntryState implements Parcelable {
     public final String route;
     public final Bundle args;
 
-    public NavBackStackEntryState(v3.h_2 entry) {
+    public NavBackStackEntryState(NavBackStackEntry entry) {
         this(entry.id, entry.destination.route, entry.getArguments());
     }
 
@@ -21,8 +21,8 @@ public final class NavBackStackEntryState implements Parcelable {
     }
 
     /** The entry again, on the destination of the restored graph. */
-    public v3.h_2 instantiate(NavDestination destination) {
-        return new v3.h_2(id, destination, args);
+    public NavBackStackEntry instantiate(NavDestination destination) {
+        return new NavBackStackEntry(id, destination, args);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class NavController {
     public final Map<Integer, String> backStackMap = new LinkedHashMap<>();
     public boolean deepLinkHandled;
 
-    private v3.w_2 graph;
-    private final List<v3.h_2> backStack = new ArrayList<>();
+    private NavGraphBuilder graph;
+    private final List<NavBackStackEntry> backStack = new ArrayList<>();
     private final List<Runnable> listeners = new ArrayList<>();
 
     public NavController(Context context) {
@@ -35,7 +35,7 @@ public class NavController {
     }
 
     /** Sets the graph: a restored back stack comes back on it, otherwise the start destination is opened. */
-    public void setGraph(v3.w_2 graph) {
+    public void setGraph(NavGraphBuilder graph) {
         this.graph = graph;
         backStack.clear();
         if (backStackToRestore != null) {
@@ -57,28 +57,28 @@ public class NavController {
         }
     }
 
-    public List<v3.h_2> getBackStack() {
+    public List<NavBackStackEntry> getBackStack() {
         return Collections.unmodifiableList(new ArrayList<>(backStack));
     }
 
-    public v3.h_2 getCurrentBackStackEntry() {
+    public NavBackStackEntry getCurrentBackStackEntry() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 
-    /** Opens the destination that matches the route; options (a v3.b0_2 builder) may ask for launchSingleTop. */
+    /** Opens the destination that matches the route; options (a NavOptionsBuilder) may ask for launchSingleTop. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void navigate(String route, Function1 builder) {
         if (graph == null) throw new IllegalStateException("navigate(" + route + ") before the graph is set");
-        v3.b0_2 options = new v3.b0_2();
+        NavOptionsBuilder options = new NavOptionsBuilder();
         if (builder != null) builder.invoke(options);
         for (NavDestination destination : graph.destinations) {
             Bundle args = destination.match(route);
             if (args == null) continue;
-            v3.h_2 top = getCurrentBackStackEntry();
-            if (options.b && top != null && top.destination == destination) {
+            NavBackStackEntry top = getCurrentBackStackEntry();
+            if (options.launchSingleTop && top != null && top.destination == destination) {
                 top.setArguments(args);
             } else {
-                backStack.add(new v3.h_2(UUID.randomUUID().toString(), destination, args));
+                backStack.add(new NavBackStackEntry(UUID.randomUUID().toString(), destination, args));
             }
             changed();
             return;

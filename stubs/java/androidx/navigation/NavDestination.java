@@ -10,11 +10,11 @@ import java.util.Map;
 public final class NavDestination {
     /** The pattern as registered, e.g. {@code note_detail?noteId={noteId}}. */
     public final String route;
-    public final Map<String, v3.f_2> arguments;
+    public final Map<String, NavArgument> arguments;
     /** What the host shows for an entry of this destination (a route content lambda). */
     public final Object content;
 
-    public NavDestination(String route, Map<String, v3.f_2> arguments, Object content) {
+    public NavDestination(String route, Map<String, NavArgument> arguments, Object content) {
         this.route = route;
         this.arguments = arguments;
         this.content = content;
@@ -51,8 +51,8 @@ public final class NavDestination {
             String placeholder = param.getValue();
             if (!placeholder.startsWith("{") || !placeholder.endsWith("}")) continue;
             String name = placeholder.substring(1, placeholder.length() - 1);
-            v3.f_2 argument = arguments.get(name);
-            v3.c0_2 type = argument != null ? argument.type : v3.c0_2.j;
+            NavArgument argument = arguments.get(name);
+            NavType type = argument != null ? argument.type : NavType.StringType;
             boolean nullable = argument == null || argument.nullable;
             Object value;
             if (given.containsKey(param.getKey())) {

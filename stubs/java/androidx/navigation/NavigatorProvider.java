@@ -5,9 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class NavigatorProvider {
-    public final Map<String, v3.e0_2> navigators = new LinkedHashMap<>();
+    public final Map<String, Navigator> navigators = new LinkedHashMap<>();
 
-    public v3.e0_2 addNavigator(v3.e0_2 navigator) {
+    public Navigator addNavigator(Navigator navigator) {
         return navigators.put(navigator.getName(), navigator);
     }
 }

@@ -1,5 +1,9 @@
 package app.nav;
 
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,14 +21,14 @@ public final class BooleanNavArgument extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object builderArg) {
-        v3.g_2 builder = (v3.g_2) builderArg;
+        NavArgumentBuilder builder = (NavArgumentBuilder) builderArg;
         Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-        v3.c0_2 type = v3.c0_2.h;
-        v3.f_2.a_2 config = builder.a;
+        NavType type = NavType.BoolType;
+        NavArgument.Builder config = builder.builder;
         config.getClass();
-        config.a = type;
-        config.c = Boolean.FALSE;
-        config.d = true;
+        config.navType = type;
+        config.defaultValue = Boolean.FALSE;
+        config.defaultValuePresent = true;
         return Unit.INSTANCE;
     }
 }

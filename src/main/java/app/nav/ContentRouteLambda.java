@@ -1,5 +1,8 @@
 package app.nav;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +16,9 @@ import screens.CreditsScreenKt;
  * null but not used.
  */
 public final class ContentRouteLambda extends Lambda implements Function4 {
-    public final v3.y_2 navController;
+    public final NavHostController navController;
 
-    public ContentRouteLambda(v3.y_2 navController) {
+    public ContentRouteLambda(NavHostController navController) {
         super(4);
         this.navController = navController;
     }
@@ -26,7 +29,7 @@ public final class ContentRouteLambda extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         n.w_2 animatedComposable = (n.w_2) scopeArg;
-        v3.h_2 it = (v3.h_2) entryArg;
+        NavBackStackEntry it = (NavBackStackEntry) entryArg;
         g0.i_2 composer = (g0.i_2) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedComposable, "$this$animatedComposable");

@@ -1,5 +1,9 @@
 package app.nav;
 
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +21,13 @@ public final class IntNavArgument extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object builderArg) {
-        v3.g_2 builder = (v3.g_2) builderArg;
+        NavArgumentBuilder builder = (NavArgumentBuilder) builderArg;
         Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-        v3.c0_2 type = v3.c0_2.j;
-        v3.f_2.a_2 config = builder.a;
+        NavType type = NavType.StringType;
+        NavArgument.Builder config = builder.builder;
         config.getClass();
-        config.a = type;
-        config.b = true;
+        config.navType = type;
+        config.nullable = true;
         return Unit.INSTANCE;
     }
 }

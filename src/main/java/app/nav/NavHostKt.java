@@ -1,5 +1,12 @@
 package app.nav;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavigationComposeKt;
+import com.google.accompanist.navigation.animation.AnimatedNavHostKt;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +24,7 @@ public final class NavHostKt {
      * Restartable composable. Bit 0 of defaults defaults the controller, bit 1 the view model and
      * bit 2 the start destination; changed carries per-parameter state from the caller.
      */
-    public static final void AppNavHost(v3.y_2 navController, NotesViewModel notesViewModel, String startDestination, g0.i_2 composer, int changed, int defaults) {
+    public static final void AppNavHost(NavHostController navController, NotesViewModel notesViewModel, String startDestination, g0.i_2 composer, int changed, int defaults) {
         int dirty = changed;
         g0.j_2 restartGroup = composer.t(1167302517);
         // Each set bit in "defaults" marks a parameter that takes its default value.
@@ -44,7 +51,7 @@ public final class NavHostKt {
         } else {
             start = startDestination;
         }
-        v3.y_2 controller;
+        NavHostController controller;
         NotesViewModel viewModel;
         // Skipping needs both objects defaulted, since a passed controller or view model is never
         // compared. 146 = 0x2 | 0x10 | 0x80, one "unchanged" bit for each of the three slots.
@@ -68,7 +75,7 @@ public final class NavHostKt {
             } else {
                 if (defaultController != 0) {
                     // A fresh controller is made only when none was passed.
-                    controller = e1.c_2.F(new v3.e0_2[0], restartGroup);
+                    controller = NavigationComposeKt.rememberNavController(new Navigator[0], restartGroup);
                     dirty &= ~0xe;
                 } else {
                     controller = navController;
@@ -93,7 +100,7 @@ public final class NavHostKt {
             }
             restartGroup.V();
             f0_2$b composerInfo = g0.f0_2.a_5;
-            v3.y_2 graphController = controller;
+            NavHostController graphController = controller;
             NotesViewModel graphViewModel = viewModel;
             // Registers every route on the graph. Only note_detail declares arguments: noteId,
             // folderId and isPreview, each set up by its own builder object.
@@ -104,36 +111,36 @@ public final class NavHostKt {
 
                 @Override
                 public final Object invoke(Object graphArg) {
-                    v3.w_2 graph = (v3.w_2) graphArg;
+                    NavGraphBuilder graph = (NavGraphBuilder) graphArg;
                     Intrinsics.checkNotNullParameter(graph, "$this$AnimatedNavHost");
                     NotesViewModel routeViewModel;
-                    e1.c_2.f(graph, "notes", null, n0.b_2.c(616770100, new NotesRouteLambda(routeViewModel = graphViewModel), true), 6);
-                    v3.y_2 routeController;
-                    e1.c_2.f(graph, "note_detail?noteId={noteId}&folderId={folderId}&isPreview={isPreview}",
-                            CollectionsKt.listOf(new v3.d[]{u1_2.L("noteId", IntNavArgument.INSTANCE), u1_2.L("folderId", StringNavArgument.INSTANCE),
+                    NavigationComposeKt.composable(graph, "notes", null, n0.b_2.c(616770100, new NotesRouteLambda(routeViewModel = graphViewModel), true), 6);
+                    NavHostController routeController;
+                    NavigationComposeKt.composable(graph, "note_detail?noteId={noteId}&folderId={folderId}&isPreview={isPreview}",
+                            CollectionsKt.listOf(new NamedNavArgument[]{u1_2.L("noteId", IntNavArgument.INSTANCE), u1_2.L("folderId", StringNavArgument.INSTANCE),
                             u1_2.L("isPreview", BooleanNavArgument.INSTANCE)}), n0.b_2.c(951342763, new NoteDetailRouteLambda(routeController = graphController, routeViewModel), true), 4);
-                    e1.c_2.f(graph, "login", null, n0.b_2.c(-744680596, new LoginRouteLambda(routeController), true), 6);
-                    e1.c_2.f(graph, "settings", null, n0.b_2.c(1854263341, new SettingsRouteLambda(routeController, routeViewModel), true), 6);
-                    e1.c_2.f(graph, "account_detail", null, n0.b_2.c(158239982, new AccountDetailRouteLambda(routeController, routeViewModel), true), 6);
-                    e1.c_2.f(graph, "tools", null, n0.b_2.c(-1537783377, new ToolsRouteLambda(routeController, routeViewModel), true), 6);
-                    e1.c_2.f(graph, "log", null, n0.b_2.c(1061160560, new LogRouteLambda(routeController), true), 6);
-                    e1.c_2.f(graph, "database_status", null, n0.b_2.c(-634862799, new DatabaseStatusRouteLambda(routeController), true), 6);
-                    e1.c_2.f(graph, "search", null, n0.b_2.c(1964081138, new SearchRouteLambda(routeController, routeViewModel), true), 6);
-                    e1.c_2.f(graph, "about", null, n0.b_2.c(268057779, new AboutRouteLambda(routeController, routeViewModel), true), 6);
-                    e1.c_2.f(graph, "credits", null, n0.b_2.c(-569300083, new ContentRouteLambda(routeController), true), 6);
-                    e1.c_2.f(graph, "languages", null, n0.b_2.c(2029643854, new BackRouteLambda(routeController), true), 6);
+                    NavigationComposeKt.composable(graph, "login", null, n0.b_2.c(-744680596, new LoginRouteLambda(routeController), true), 6);
+                    NavigationComposeKt.composable(graph, "settings", null, n0.b_2.c(1854263341, new SettingsRouteLambda(routeController, routeViewModel), true), 6);
+                    NavigationComposeKt.composable(graph, "account_detail", null, n0.b_2.c(158239982, new AccountDetailRouteLambda(routeController, routeViewModel), true), 6);
+                    NavigationComposeKt.composable(graph, "tools", null, n0.b_2.c(-1537783377, new ToolsRouteLambda(routeController, routeViewModel), true), 6);
+                    NavigationComposeKt.composable(graph, "log", null, n0.b_2.c(1061160560, new LogRouteLambda(routeController), true), 6);
+                    NavigationComposeKt.composable(graph, "database_status", null, n0.b_2.c(-634862799, new DatabaseStatusRouteLambda(routeController), true), 6);
+                    NavigationComposeKt.composable(graph, "search", null, n0.b_2.c(1964081138, new SearchRouteLambda(routeController, routeViewModel), true), 6);
+                    NavigationComposeKt.composable(graph, "about", null, n0.b_2.c(268057779, new AboutRouteLambda(routeController, routeViewModel), true), 6);
+                    NavigationComposeKt.composable(graph, "credits", null, n0.b_2.c(-569300083, new ContentRouteLambda(routeController), true), 6);
+                    NavigationComposeKt.composable(graph, "languages", null, n0.b_2.c(2029643854, new BackRouteLambda(routeController), true), 6);
                     return Unit.INSTANCE;
                 }
             }
             // dirty >> 3 & 0x70 moves the start slot down one slot, e.g. 256 becomes 32, for the
             // callee's second parameter.
-            y4.b_2.a(controller, start, null, null, null, null, null, null, null, new RoutesBuilder(), restartGroup, dirty >> 3 & 0x70 | 8, 508);
+            AnimatedNavHostKt.AnimatedNavHost(controller, start, null, null, null, null, null, null, null, new RoutesBuilder(), restartGroup, dirty >> 3 & 0x70 | 8, 508);
         }
         // The restart passes the resolved values with bit 0 of changed set, so a later run keeps
         // them instead of building new defaults.
         z1_2 scope = restartGroup.X();
         if (scope != null) {
-            v3.y_2 restartController = controller;
+            NavHostController restartController = controller;
             NotesViewModel restartViewModel = viewModel;
             String restartStart = start;
             final class Restart extends Lambda implements Function2 {

@@ -1,5 +1,8 @@
 package app.nav;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +15,10 @@ import notes.NoteDetailScreenKt;
  * Content of the "note_detail" route: the note screen gets the entry's typed noteId, folderId and isPreview.
  */
 public final class NoteDetailRouteLambda extends Lambda implements Function4 {
-    public final v3.y_2 navController;
+    public final NavHostController navController;
     public final NotesViewModel notesViewModel;
 
-    public NoteDetailRouteLambda(v3.y_2 navController, NotesViewModel notesViewModel) {
+    public NoteDetailRouteLambda(NavHostController navController, NotesViewModel notesViewModel) {
         super(4);
         this.navController = navController;
         this.notesViewModel = notesViewModel;
@@ -24,7 +27,7 @@ public final class NoteDetailRouteLambda extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         n.w_2 animatedComposable = (n.w_2) scopeArg;
-        v3.h_2 it = (v3.h_2) entryArg;
+        NavBackStackEntry it = (NavBackStackEntry) entryArg;
         g0.i_2 composer = (g0.i_2) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedComposable, "$this$animatedComposable");

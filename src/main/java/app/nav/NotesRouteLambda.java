@@ -1,5 +1,7 @@
 package app.nav;
 
+import androidx.navigation.NavBackStackEntry;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +28,7 @@ public final class NotesRouteLambda extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         n.w_2 animatedComposable = (n.w_2) scopeArg;
-        v3.h_2 it = (v3.h_2) entryArg;
+        NavBackStackEntry it = (NavBackStackEntry) entryArg;
         g0.i_2 composer = (g0.i_2) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedComposable, "$this$animatedComposable");

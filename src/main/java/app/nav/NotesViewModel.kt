@@ -6,7 +6,7 @@ import android.net.Uri
  * The app's navigations, made through the controller it is built with. The top-level screens open
  * single-top, so a second tap doesn't stack a copy of the same screen.
  */
-class NotesViewModel(val navController: v3.y_2) {
+class NotesViewModel(val navController: androidx.navigation.NavHostController) {
     fun navigateToNoteDetail(noteId: String?, folderId: String?, isPreview: Boolean) {
         val query = StringBuilder("note_detail?isPreview=").append(isPreview)
         if (noteId != null) query.append("&noteId=").append(Uri.encode(noteId))
@@ -35,5 +35,5 @@ class NotesViewModel(val navController: v3.y_2) {
     fun navigateToLanguages() = navController.navigate("languages", null)
 
     /** Back: false at the start route, where nothing is popped. */
-    fun popBackStack(): Boolean = navController.k()
+    fun popBackStack(): Boolean = navController.popBackStack()
 }

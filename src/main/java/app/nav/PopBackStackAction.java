@@ -1,5 +1,7 @@
 package app.nav;
 
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * Keeps the controller so a later invoke calls k() on that instance.
  */
 public final class PopBackStackAction extends Lambda implements Function0 {
-    public final v3.y_2 navController;
+    public final NavHostController navController;
 
-    public PopBackStackAction(v3.y_2 navController) {
+    public PopBackStackAction(NavHostController navController) {
         super(0);
         this.navController = navController;
     }
 
     @Override
     public final Object invoke() {
-        this.navController.k();
+        this.navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

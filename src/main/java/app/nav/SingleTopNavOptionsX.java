@@ -1,5 +1,7 @@
 package app.nav;
 
+import androidx.navigation.NavOptionsBuilder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +19,9 @@ public final class SingleTopNavOptionsX extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object optionsArg) {
-        v3.b0_2 options = (v3.b0_2) optionsArg;
+        NavOptionsBuilder options = (NavOptionsBuilder) optionsArg;
         Intrinsics.checkNotNullParameter(options, "$this$navigate");
-        options.b = true;
+        options.launchSingleTop = true;
         return Unit.INSTANCE;
     }
 }

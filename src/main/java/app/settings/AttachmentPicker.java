@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.material3.IconButtonKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.net.Uri;
 
-import e0.r1_2;
+import androidx.compose.material3.IconKt;
 
 import g0.z1_2;
 
@@ -43,11 +45,11 @@ public final class AttachmentPicker {
                 if (attachIcon == null) {
                     attachIcon = ButtonSingletons.placeholderIcon("Filled.AttachFile");
                 }
-                r1_2.a(attachIcon, description, null, 0L, (g0.i_2) composerArg, 0, 12);
+                IconKt.Icon(attachIcon, description, null, 0L, (g0.i_2) composerArg, 0, 12);
                 return Unit.INSTANCE;
             }
         }
-        e0.q1_2.a(new ResetAction(launcher), buttonModifier, true, null, null,
+        IconButtonKt.IconButton(new ResetAction(launcher), buttonModifier, true, null, null,
                 n0.b_2.b(composer, -700413614, new AttachIcon()), composer, 0, 28);
 
         z1_2 scope = composer.X();

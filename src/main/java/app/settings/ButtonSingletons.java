@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import e0.r1_2;
+import androidx.compose.material3.IconKt;
 
 /** The shared content of Buttons.IconButton, and the plain vectors this package draws. */
 public final class ButtonSingletons {
@@ -27,7 +27,7 @@ public final class ButtonSingletons {
                 backIcon = placeholderIcon("Filled.ArrowBack");
             }
             g0.i_2 composer = (g0.i_2) composerArg;
-            r1_2.a(backIcon, a5.a_2.P(org.dianqk.ruslin.R.string.back, composer), null, 0L, composer, 48, 12);
+            IconKt.Icon(backIcon, a5.a_2.P(org.dianqk.ruslin.R.string.back, composer), null, 0L, composer, 48, 12);
             return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.material3.ButtonKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import e0.j6_2;
-import e0.q1_2;
-import e0.r1_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
 
 import g0.f0_2$b;
 import g0.z1_2;
@@ -48,7 +50,7 @@ public final class Buttons {
             f0_2$b marker = g0.f0_2.a_5;
             // onClick comes first in this call, so modifier bits move up 3 and onClick bits move
             // down 3.
-            q1_2.a(onClick, modifier, false, null, null, ButtonSingletons.iconContent, restartComposer, (dirty << 3 & 112) | 196608 | ((dirty >> 3) & 14), 28);
+            IconButtonKt.IconButton(onClick, modifier, false, null, null, ButtonSingletons.iconContent, restartComposer, (dirty << 3 & 112) | 196608 | ((dirty >> 3) & 14), 28);
         }
         // The lambda handed to scope.a calls IconButton again with the same arguments and changed
         // | 1 passed through S.
@@ -159,7 +161,7 @@ public final class Buttons {
                         Integer iconChanged = contentDirty >> 9 & 14;
                         icon.invoke(innerComposer, iconChanged);
                         r0.f_2 textModifier = androidx.activity.s_2.K(r0.f_2.a_2.i, 6, 0.0F, 0.0F, 0.0F, 14);
-                        j6_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
+                        TextKt.Text(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                                 contentDirty >> 12 & 14 | 48, 0, 131068);
                     }
                     return Unit.INSTANCE;
@@ -167,7 +169,7 @@ public final class Buttons {
             }
             // onClick moves down to group 0 and modifier up to group 1, while enabled stays at
             // 896, matching this call's argument order.
-            e0.e0_2.a(onClick, resolvedModifier, resolvedEnabled, null, null, null, null, null, null, n0.b_2.b(restartComposer, -834334386, new ButtonContent()), restartComposer,
+            ButtonKt.Button(onClick, resolvedModifier, resolvedEnabled, null, null, null, null, null, null, n0.b_2.b(restartComposer, -834334386, new ButtonContent()), restartComposer,
                     (dirty >> 3 & 14) | 805306368 | (dirty << 3 & 112) | (dirty & 896), 504);
         }
         z1_2 scope = restartComposer.X();
@@ -250,16 +252,16 @@ public final class Buttons {
                         r0.f_2 iconModifier = p1_2.h(emptyModifier, 18);
                         // The icon group (bits 7 to 9) shifts down 6 to bits 1 to 3. The text
                         // group (bits 10 to 12) shifts down 9.
-                        r1_2.a(icon, null, iconModifier, 0L, innerComposer, contentDirty >> 6 & 14 | 432, 8);
+                        IconKt.Icon(icon, null, iconModifier, 0L, innerComposer, contentDirty >> 6 & 14 | 432, 8);
                         r0.f_2 textModifier = androidx.activity.s_2.K(emptyModifier, 8, 0.0F, 0.0F, 0.0F, 14);
-                        j6_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
+                        TextKt.Text(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                                 contentDirty >> 9 & 14 | 48, 0, 131068);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // The onClick and modifier groups swap places to match this call's argument order.
-            e0.e0_2.c(onClick, modifier, false, null, null, null, null, null, null, n0.b_2.b(restartComposer, -579496574, new OutlinedButtonContent()), restartComposer,
+            ButtonKt.OutlinedButton(onClick, modifier, false, null, null, null, null, null, null, n0.b_2.b(restartComposer, -579496574, new OutlinedButtonContent()), restartComposer,
                     (dirty >> 3 & 14) | 805306368 | (dirty << 3 & 112), 508);
         }
         z1_2 scope = restartComposer.X();

@@ -1,5 +1,8 @@
 package app.settings;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -8,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.s2_2;
 
-import e0.j6_2;
-import e0.q6_2;
-import e0.r6_2;
-import e0.w2_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.RadioButtonKt;
 
 import g0.i_2$a_2$a;
 
@@ -133,7 +136,7 @@ public final class HeadingListItem
 			}
 			composer.B();
 
-			w2_2.a(selected, (Function0) value$iv2, null, false, null, null, composer, 0, 60);
+			RadioButtonKt.RadioButton(selected, (Function0) value$iv2, null, false, null, null, composer, 0, 60);
 
 			r0.f_2 textModifier = androidx.activity.s_2.K(
 				modifier$Companion,
@@ -146,12 +149,12 @@ public final class HeadingListItem
 
 			String text = item.text;
 
-			r1.z_2 textStyle = r1.z_2.a(((q6_2) composer.D(r6_2.a_5)).j, 0L, new c2.a_2(0.0F), 4194047).c(item.style);
+			r1.z_2 textStyle = r1.z_2.a(((Typography) composer.D(TypographyKt.LocalTypography)).bodyLarge, 0L, new c2.a_2(0.0F), 4194047).c(item.style);
 
-			j6_2.b(
+			TextKt.Text(
 				text,
 				textModifier,
-				((e0.j0_2) composer.D(e0.k0_2.a_5)).m(),
+				((ColorScheme) composer.D(ColorSchemeKt.LocalColorScheme)).getOnSurface(),
 				0L,
 				null,
 				null,

@@ -1,12 +1,14 @@
 package app.settings;
 
+import androidx.compose.material3.AlertDialogKt;
+
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import e0.j6_2;
+import androidx.compose.material3.TextKt;
 
 import g0.z1_2;
 
@@ -109,7 +111,7 @@ public final class HeadingMenuKt {
 					} else {
 						// dirty >> 3 & 14 moves the title's slot down into the first-argument
 						// position of the text call.
-						j6_2.b(
+						TextKt.Text(
 							headingText,
 							null,
 							0L,
@@ -177,7 +179,7 @@ public final class HeadingMenuKt {
 
 			// The last flags word moves onClick's slot (>> 9) to the first position and modifier's
 			// slot (<< 6) to the third.
-			e0.k_2.b(
+			AlertDialogKt.AlertDialog(
 				currentOnClick,
 				confirmButton,
 				currentModifier,

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
-import e0.Menus;
-import e0.j6_2;
+import androidx.compose.material3.Menus;
+import androidx.compose.material3.TextKt;
 
 import g0.l1_2;
 import g0.z1_2;
@@ -39,7 +39,7 @@ public final class MenuStateKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                j6_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         (g0.i_2) composerArg, 0, 0, 131070);
                 return Unit.INSTANCE;
             }

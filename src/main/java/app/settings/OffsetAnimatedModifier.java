@@ -1,13 +1,18 @@
 package app.settings;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import e0.b5_2;
+import androidx.compose.material3.TabPosition;
 
 import g0.a3_2;
 
-import o.m1_2;
+import androidx.compose.animation.core.TweenSpec;
 
 import s.p1_2;
 
@@ -19,9 +24,9 @@ extends Lambda
 implements Function3 {
     public final float offsetDp;
 
-    public final b5_2 animationState;
+    public final TabPosition animationState;
 
-    public OffsetAnimatedModifier(float offsetDp, final b5_2 animationState) {
+    public OffsetAnimatedModifier(float offsetDp, final TabPosition animationState) {
         super(3);
         this.offsetDp = offsetDp;
         this.animationState = animationState;
@@ -33,30 +38,30 @@ implements Function3 {
         g0.i_2 $composer = (g0.i_2) p1;
         n.a_2.c((Number) p2, "$this$composed", $this$composed, $composer, -2048747601);
 
-        o.s_2 easing = o.y_2.a_5;
-        m1_2 offsetSpec = o.k_2.d(250, 0, easing, 2);
+        Easing easing = EasingKt.FastOutSlowInEasing;
+        TweenSpec offsetSpec = AnimationSpecKt.tween(250, 0, easing, 2);
         float offsetDp = this.offsetDp;
 
-        a3_2 offsetAnimState = o.e_2.a(
+        a3_2 offsetAnimState = AnimateAsStateKt.animateDpAsState(
             offsetDp,
             offsetSpec,
             $composer,
             0
         );
 
-        b5_2 animationState = this.animationState;
-        float start = animationState.a;
+        TabPosition animationState = this.animationState;
+        float start = animationState.left;
         // Position is half of (b + 2a - offsetDp); for example a = 10, b = 20, offsetDp = 16 gives
         // 40 - 16 = 24, so 12.
-        float sum = animationState.b + start + start;
+        float sum = animationState.width + start + start;
 		float difference = sum - offsetDp;
 		float position = difference / 2;
 
 		// Built from the same arguments as offsetSpec, so position and offset animate with
 		// matching timing.
-		a3_2 positionState = o.e_2.a(
+		a3_2 positionState = AnimateAsStateKt.animateDpAsState(
 			position,
-			o.k_2.d(250,  0,  easing,  2),
+			AnimationSpecKt.tween(250,  0,  easing,  2),
 			$composer,
 			0
 		);

@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.o1_2;
 
-import e0.b5_2;
+import androidx.compose.material3.TabPosition;
 
 public final class OffsetModifierFactory
 	extends Lambda
 	implements Function3 {
-	public final b5_2 animationState;
+	public final TabPosition animationState;
 
 	public final float offsetDp;
 	
-	public OffsetModifierFactory(float offsetDp, b5_2 animationBounds) {
+	public OffsetModifierFactory(float offsetDp, TabPosition animationBounds) {
 		super(3);
 		this.animationState = animationBounds;
 		this.offsetDp = offsetDp;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.material3.IconButtonKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
-import e0.Menus;
-import e0.j6_2;
-import e0.r1_2;
+import androidx.compose.material3.Menus;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 
 import g0.l1_2;
 import g0.z1_2;
@@ -56,11 +58,11 @@ public final class OptionsMenuKt {
                 if (moreIcon == null) {
                     moreIcon = ButtonSingletons.placeholderIcon("Filled.MoreVert");
                 }
-                r1_2.a(moreIcon, description, null, 0L, (g0.i_2) composerArg, 0, 12);
+                IconKt.Icon(moreIcon, description, null, 0L, (g0.i_2) composerArg, 0, 12);
                 return Unit.INSTANCE;
             }
         }
-        e0.q1_2.a(new SetFlagTrue(expanded), null, true, null, null, n0.b_2.b(composer, 1045672150, new MoreIcon()),
+        IconButtonKt.IconButton(new SetFlagTrue(expanded), null, true, null, null, n0.b_2.b(composer, 1045672150, new MoreIcon()),
                 composer, 0, 30);
 
         TabClickCloseMenu onOption = new TabClickCloseMenu(onClick, expanded);
@@ -80,7 +82,7 @@ public final class OptionsMenuKt {
 
                         @Override
                         public final Object invoke(Object textComposer, Object textChanged) {
-                            j6_2.b(option.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(option.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, (g0.i_2) textComposer, 0, 0, 131070);
                             return Unit.INSTANCE;
                         }

@@ -1,5 +1,8 @@
 package app.settings;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.o1_2;
 import androidx.compose.ui.platform.s2_2;
 
-import e0.c4_2;
-import e0.j6_2;
-import e0.q6_2;
-import e0.r1_2;
-import e0.r6_2;
-import e0.w4_2;
-import e0.x4_2;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.material3.SwitchKt;
 
 import g0.b3_2;
 import g0.f0_2$b;
@@ -239,7 +242,7 @@ public final class SettingsItemsKt {
                             // `thumbFlags >> 15 & 0xe` moves the checkedIcon slot (bits 16-18)
                             // down to bits 1-3 for the icon argument. 0x30 puts the 6 pattern in
                             // the next slot for the null argument.
-                            r1_2.a(iconToDraw, null, p1_2.h(r0.f_2.a_2.i, w4_2.a), 0L, thumbComposer,
+                            IconKt.Icon(iconToDraw, null, p1_2.h(r0.f_2.a_2.i, SwitchDefaults.IconSize), 0L, thumbComposer,
                                     thumbFlags >> 15 & 0xe | 0x30, 8);
                         }
                         return Unit.INSTANCE;
@@ -355,9 +358,9 @@ public final class SettingsItemsKt {
                         // `flags >> 6 & 0xe` moves the icon slot (bits 7-9) down to bits 1-3.
                         // 0x1b0 puts the 6 pattern in slots 2 and 3.
                         if (leadingIcon != null) {
-                            r1_2.a(leadingIcon, null,
+                            IconKt.Icon(leadingIcon, null,
                                     p1_2.h(androidx.activity.s_2.K(companion, 8, 0.0F, smallPadding, 0.0F, 10), 24),
-                                    a8.c_2.b(((e0.j0_2) itemComposer.D(e0.k0_2.a_5)).s(), isEnabled), itemComposer,
+                                    a8.c_2.b(((ColorScheme) itemComposer.D(ColorSchemeKt.LocalColorScheme)).getLeadingIconColor(), isEnabled), itemComposer,
                                     flags >> 6 & 0xe | 0x1b0, 0);
                             Unit unit = Unit.INSTANCE;
                         }
@@ -391,22 +394,22 @@ public final class SettingsItemsKt {
                         itemComposer.i();
                         androidx.activity.k_2.f(0, columnMaterializer, new m2_2<>(itemComposer), itemComposer,
                                 2058660585);
-                        b3_2 localTypography = r6_2.a_5;
-                        r1.z_2 titleStyle = ((q6_2) itemComposer.D(localTypography)).g;
-                        b3_2 localColors = e0.k0_2.a_5;
+                        b3_2 localTypography = TypographyKt.LocalTypography;
+                        r1.z_2 titleStyle = ((Typography) itemComposer.D(localTypography)).titleLarge;
+                        b3_2 localColors = ColorSchemeKt.LocalColorScheme;
                         // Title, subtitle and icon colors are all passed through a8.c_2.b together
                         // with isEnabled, so enabled affects all three.
-                        j6_2.b(titleText, null, a8.c_2.b(((e0.j0_2) itemComposer.D(localColors)).m(), isEnabled),
+                        TextKt.Text(titleText, null, a8.c_2.b(((ColorScheme) itemComposer.D(localColors)).getOnSurface(), isEnabled),
                                 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle,
                                 itemComposer, flags & 0xe, 3120, 55290);
                         itemComposer.f(-290672212);
                         // A subtitle is drawn only when it is non-null and non-empty. TitledButton
                         // draws any non-null subtitle, even an empty one.
                         if ((subtitleText != null && subtitleText.length() != 0 ? 0 : 1) == 0) {
-                            j6_2.b(subtitleText, androidx.activity.s_2.K(companion, 0.0F, 2, 0.0F, 0.0F, 13),
-                                    a8.c_2.b(((e0.j0_2) itemComposer.D(localColors)).n(), isEnabled), 0L, null,
+                            TextKt.Text(subtitleText, androidx.activity.s_2.K(companion, 0.0F, 2, 0.0F, 0.0F, 13),
+                                    a8.c_2.b(((ColorScheme) itemComposer.D(localColors)).getOnSurfaceVariant(), isEnabled), 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
-                                    ((q6_2) itemComposer.D(localTypography)).k, itemComposer,
+                                    ((Typography) itemComposer.D(localTypography)).bodyMedium, itemComposer,
                                     flags >> 3 & 0xe | 0x30, 3072, 57336);
                         }
                         itemComposer.B();
@@ -417,7 +420,7 @@ public final class SettingsItemsKt {
                         // `flags >> 12 & 0xe` moves checked (bits 13-15) into slot 1. `flags << 3
                         // & 0xe000` moves enabled (bits 10-12) up to bits 13-15, the slot of the
                         // fifth argument isEnabled. 0x1b0 marks slots 2 and 3 with the 6 pattern.
-                        x4_2.a(isChecked, null, androidx.activity.s_2.K(companion, largePadding, 0.0F, 6, 0.0F, 10),
+                        SwitchKt.Switch(isChecked, null, androidx.activity.s_2.K(companion, largePadding, 0.0F, 6, 0.0F, 10),
                                 thumb, isEnabled, null, null, itemComposer,
                                 flags >> 12 & 0xe | 0x1b0 | 0xe000 & flags << 3, 96);
                         itemComposer.B();
@@ -430,7 +433,7 @@ public final class SettingsItemsKt {
             }
             // The toggle callback is given only to ToggleableComposed on the row modifier. x4_2.a receives null
             // in its second argument.
-            c4_2.a(r0.e_2.a(modifierCompanion, o1_2.a_5, new ui.modifier.ToggleableComposed(checked, enabled, null, onValueChange)), null, 0L,
+            SurfaceKt.Surface(r0.e_2.a(modifierCompanion, o1_2.a_5, new ui.modifier.ToggleableComposed(checked, enabled, null, onValueChange)), null, 0L,
                     0L, 0.0F, 0.0F, n0.b_2.b(restartComposer, 768401119, new ItemContent()), restartComposer,
                     12582912, 126);
         }
@@ -620,9 +623,9 @@ public final class SettingsItemsKt {
                         buttonComposer.f(1339072779);
                         a1.c_2 leadingIcon = buttonIcon;
                         if (leadingIcon != null) {
-                            r1_2.a(leadingIcon, null,
+                            IconKt.Icon(leadingIcon, null,
                                     p1_2.h(androidx.activity.s_2.K(companion, 8, 0.0F, smallPadding, 0.0F, 10), 24),
-                                    ((e0.j0_2) buttonComposer.D(e0.k0_2.a_5)).s(), buttonComposer, 432, 0);
+                                    ((ColorScheme) buttonComposer.D(ColorSchemeKt.LocalColorScheme)).getLeadingIconColor(), buttonComposer, 432, 0);
                         }
                         buttonComposer.B();
                         // The column's first value is always 0, whether or not an icon is shown.
@@ -652,19 +655,19 @@ public final class SettingsItemsKt {
                         buttonComposer.i();
                         androidx.activity.k_2.f(0, columnMaterializer, new m2_2<>(buttonComposer), buttonComposer,
                                 2058660585);
-                        b3_2 localTypography = r6_2.a_5;
-                        r1.z_2 titleStyle = ((q6_2) buttonComposer.D(localTypography)).g;
-                        b3_2 localColors = e0.k0_2.a_5;
-                        long titleColor = ((e0.j0_2) buttonComposer.D(localColors)).m();
+                        b3_2 localTypography = TypographyKt.LocalTypography;
+                        r1.z_2 titleStyle = ((Typography) buttonComposer.D(localTypography)).titleLarge;
+                        b3_2 localColors = ColorSchemeKt.LocalColorScheme;
+                        long titleColor = ((ColorScheme) buttonComposer.D(localColors)).getOnSurface();
                         int buttonFlags = flags;
-                        j6_2.b(titleText, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        TextKt.Text(titleText, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, titleStyle, buttonComposer, buttonFlags & 0xe, 3072, 57338);
                         buttonComposer.f(1339073538);
                         String subtitleText = buttonSubtitle;
                         if (subtitleText != null) {
-                            j6_2.b(subtitleText, null, ((e0.j0_2) buttonComposer.D(localColors)).n(), 0L, null, null,
+                            TextKt.Text(subtitleText, null, ((ColorScheme) buttonComposer.D(localColors)).getOnSurfaceVariant(), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                                    ((q6_2) buttonComposer.D(localTypography)).k, buttonComposer, 0, 3072, 57338);
+                                    ((Typography) buttonComposer.D(localTypography)).bodyMedium, buttonComposer, 0, 3072, 57338);
                         }
                         buttonComposer.B();
                         buttonComposer.B();
@@ -685,7 +688,7 @@ public final class SettingsItemsKt {
                     return Unit.INSTANCE;
                 }
             }
-            c4_2.a(clickableModifier, null, 0L, 0L, 0.0F, 0.0F,
+            SurfaceKt.Surface(clickableModifier, null, 0L, 0L, 0.0F, 0.0F,
                     n0.b_2.b(restartComposer, 2111638351, new ButtonContent()), restartComposer, 12582912, 126);
         }
         // Registered only when X() is non-null. Re-entry reuses title and onClick unchanged, along

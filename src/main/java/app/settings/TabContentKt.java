@@ -1,12 +1,17 @@
 package app.settings;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.s2_2;
 
-import e0.r1_2;
+import androidx.compose.material3.IconKt;
 
 import g0.a3_2;
 import g0.f0_2$b;
@@ -114,7 +119,7 @@ public final class TabContentKt {
             f0_2$b trace = g0.f0_2.a_5;
 
             // Endless 0..360 degree rotation, one turn per second.
-            o.g0_2.a_2 rotation = o.k0_2.a(o.k0_2.b(composer), 0.0F, 360.0F, o.k_2.a(o.k_2.d(1000, 0, o.y_2.d, 2)), composer);
+            InfiniteTransition.TransitionAnimationState rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(composer), 0.0F, 360.0F, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, EasingKt.LinearEasing, 2)), composer);
 
             final class SpinnerTabIcon extends Lambda implements Function2 {
                 public SpinnerTabIcon() {
@@ -134,7 +139,7 @@ public final class TabContentKt {
                         r0.f_2 iconModifier = h7.d0_2.c0(p1_2.h(r0.f_2.a_2.i, 60),
                                 ((Number) ((a3_2) rotation).getValue()).floatValue());
 
-                        r1_2.a(b0.k_2.a(), null, iconModifier, 0L, innerComposer, 48, 8);
+                        IconKt.Icon(b0.k_2.a(), null, iconModifier, 0L, innerComposer, 48, 8);
                     }
                     return Unit.INSTANCE;
                 }

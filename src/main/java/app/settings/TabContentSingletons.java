@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import e0.r1_2;
+import androidx.compose.material3.IconKt;
 
 import s.p1_2;
 
@@ -22,7 +22,7 @@ public final class TabContentSingletons {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            r1_2.a(b0.k_2.a(), null, p1_2.h(r0.f_2.a_2.i, 60), 0L, (g0.i_2) composerArg, 48, 8);
+            IconKt.Icon(b0.k_2.a(), null, p1_2.h(r0.f_2.a_2.i, 60), 0L, (g0.i_2) composerArg, 48, 8);
             return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,16 @@
 package app.settings;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import e0.j6_2;
-import e0.q6_2;
-import e0.r6_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import g0.f0_2$b;
 
@@ -43,14 +46,14 @@ public final class TabItemContent extends Lambda implements Function3 {
             long color;
             if (tabIndex == selected) {
                 composer.f(578791534);
-                color = ((e0.j0_2) composer.D(e0.k0_2.a_5)).q();
+                color = ((ColorScheme) composer.D(ColorSchemeKt.LocalColorScheme)).getPrimary();
             } else {
                 composer.f(578791573);
-                color = ((e0.j0_2) composer.D(e0.k0_2.a_5)).n();
+                color = ((ColorScheme) composer.D(ColorSchemeKt.LocalColorScheme)).getOnSurfaceVariant();
             }
             composer.B();
 
-            r1.z_2 textStyle = ((q6_2) composer.D(r6_2.a_5)).i;
+            r1.z_2 textStyle = ((Typography) composer.D(TypographyKt.LocalTypography)).titleSmall;
             String title = this.title;
             Integer indexKey = tabIndex;
 
@@ -72,7 +75,7 @@ public final class TabItemContent extends Lambda implements Function3 {
 
             // Each text layout of the title reports through the measurer into widths, which TabRow
             // reads for the selected tab's indicator.
-            j6_2.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Function1) measurer, textStyle, composer, 0, 0, 0x7ffa);
+            TextKt.Text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Function1) measurer, textStyle, composer, 0, 0, 0x7ffa);
 
         } else {
             composer.e();

@@ -1,5 +1,8 @@
 package app.settings;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -8,9 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import e0.a5_2;
-import e0.b5_2;
-import e0.e5_2;
+import androidx.compose.material3.TabKt;
+import androidx.compose.material3.TabPosition;
 
 import g0.f0_2$b;
 import g0.z1_2;
@@ -78,14 +80,14 @@ public final class TabRowKt {
                 r0.f_2.a_2 companion = r0.f_2.a_2.i;
                 int selected = selectedTabIndex;
                 // selectedTabIndex must be a valid index into both tabPositions and widths.
-                b5_2 selectedTabPosition = (b5_2) tabPositions.get(selected);
+                TabPosition selectedTabPosition = (TabPosition) tabPositions.get(selected);
                 // The width comes from the measured title, not the tab slot. It stays 0 until that
                 // title has been laid out.
                 float indicatorWidth = ((d2.e_2) widths.get(selected)).i;
                 r0.f_2 offsetModifier = r0.e_2.b(companion, new OffsetModifierFactory(indicatorWidth, selectedTabPosition));
                 float height = 3;
                 r0.f_2 indicatorModifier = p1_2.f(offsetModifier, height);
-                long color = ((e0.j0_2) innerComposer.D(e0.k0_2.a_5)).q();
+                long color = ((ColorScheme) innerComposer.D(ColorSchemeKt.LocalColorScheme)).getPrimary();
                 float flat = 0;
 
                 // Indicator bar with rounded top corners only.
@@ -145,7 +147,7 @@ public final class TabRowKt {
 
                         // The tab content gets selectedIndex and the shared widths list, so its
                         // text layout can write back this tab's width.
-                        a5_2.a(selected, (Function0) onClick, tabModifier, false, 0L, 0L, null,
+                        TabKt.Tab(selected, (Function0) onClick, tabModifier, false, 0L, 0L, null,
                                 n0.b_2.b(innerComposer, 549486238, new TabItemContent(index, selectedIndex, title2, tabWidths, tabDensity)),
                                 innerComposer, 12583296, 0x78);
 
@@ -164,7 +166,7 @@ public final class TabRowKt {
         // Remaps slots for e5_2.a: selectedTabIndex moves from bits 7-9 to 1-3, modifier from 1-3
         // to 4-6, divider from 13-15 to 16-18. 0x186000 fixes the indicator and tabs slots, and
         // 0x0c marks the two 0L arguments as defaulted.
-        e5_2.a(selectedTabIndex, rowModifier, 0L, 0L, indicator, rowDivider, tabs, composer,
+        androidx.compose.material3.TabRowKt.TabRow(selectedTabIndex, rowModifier, 0L, 0L, indicator, rowDivider, tabs, composer,
                 (changed >> 6 & 14) | 0x186000 | (shifted & 0x70) | (shifted & 0x70000), 0x0c);
 
         f0_2$b endTrace = g0.f0_2.a_5;

@@ -2,9 +2,9 @@ package ui.databasestatus;
 
 import kotlin.Unit;
 
-import e0.j0_2;
-import e0.j6_2;
-import e0.k0_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 import g0.f0_2;
 import g0.f0_2$b;
@@ -35,7 +35,7 @@ public final class DatabaseStatusLabel extends Lambda implements Function2 {
 			composer.e();
 		} else {
 			f0_2$b marker = f0_2.a_5;
-			j6_2.b(a5.a_2.P(R.string.database_status, composer), null, ((j0_2) composer.D(k0_2.a_5)).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+			TextKt.Text(a5.a_2.P(R.string.database_status, composer), null, ((ColorScheme) composer.D(ColorSchemeKt.LocalColorScheme)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,7 @@
 package ui.databasestatus;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,11 +16,11 @@ import androidx.lifecycle.i0_2;
 
 import d2.l_2;
 
-import e0.e0_2;
-import e0.j0_2;
-import e0.j6_2;
-import e0.n_2;
-import e0.y2_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ScaffoldKt;
 
 import g0.a3_2;
 import g0.b3_2;
@@ -39,10 +41,10 @@ import l1.z_2$a;
 
 import kotlin.Unit;
 
-import o.g0_2;
-import o.k0_2;
-import o.k_2;
-import o.y_2;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 import org.dianqk.ruslin.ui.page.settings.tools.database.DatabaseStatusViewModel;
 
@@ -113,7 +115,7 @@ public final class DatabaseStatusScreenKt {
 			f0_2$b marker = f0_2.a_5;
 			l1_2 uiStateHolder = r3.b_2.a(resolvedViewModel.uiState, composer);
 			// Moves between 360 and 0. The resync icon reads it only while a sync is running.
-			g0_2.a_2 rotation = k0_2.a(k0_2.b(composer), 360.0F, 0.0F, k_2.a(k_2.d(1000, 0, y_2.d, 2)), composer);
+			InfiniteTransition.TransitionAnimationState rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(composer), 360.0F, 0.0F, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, EasingKt.LinearEasing, 2)), composer);
 			// These are copied into locals that are never reassigned, because the local classes
 			// below may capture only effectively final variables.
 			int capturedDirty = dirty;
@@ -131,7 +133,7 @@ public final class DatabaseStatusScreenKt {
 						innerComposer.e();
 					} else {
 						f0_2$b innerMarker = f0_2.a_5;
-						n_2.c(ComposableSingletons.databaseStatusLambda, null, n0.b_2.b(innerComposer, 1353657284, new DatabaseStatusContentLambda(onPopBack, capturedDirty)), null, null, null, null, innerComposer, 390, 122);
+						AppBarKt.TopAppBar(ComposableSingletons.databaseStatusLambda, null, n0.b_2.b(innerComposer, 1353657284, new DatabaseStatusContentLambda(onPopBack, capturedDirty)), null, null, null, null, innerComposer, 390, 122);
 					}
 					return Unit.INSTANCE;
 				}
@@ -231,12 +233,12 @@ public final class DatabaseStatusScreenKt {
 							innerComposer.f(-1319810326);
 							Object resultValue = syncResult.value;
 							if (!(resultValue instanceof Result.Failure)) {
-								j6_2.b((String) resultValue, null, ((j0_2) innerComposer.D(e0.k0_2.a_5)).q(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131066);
+								TextKt.Text((String) resultValue, null, ((ColorScheme) innerComposer.D(ColorSchemeKt.LocalColorScheme)).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131066);
 							}
 							innerComposer.B();
 							Throwable error = Result.exceptionOrNull(resultValue);
 							if (error != null) {
-								j6_2.b(error.toString(), null, ((j0_2) innerComposer.D(e0.k0_2.a_5)).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131066);
+								TextKt.Text(error.toString(), null, ((ColorScheme) innerComposer.D(ColorSchemeKt.LocalColorScheme)).getError(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131066);
 							}
 						}
 						innerComposer.B();
@@ -244,7 +246,7 @@ public final class DatabaseStatusScreenKt {
 						// The button stays disabled while isSyncing is true, so this screen cannot
 						// start a second resync before the first ends.
 						boolean enabled = !uiState.getValue().isSyncing;
-						e0_2.b(new ResyncFunctionReference(capturedViewModel), null, enabled, null, null, null, null, null, null, n0.b_2.b(innerComposer, -1832580023, new ResyncButtonLambda(uiState, (a3_2) rotation)), innerComposer, 805306368, 506);
+						ButtonKt.ElevatedButton(new ResyncFunctionReference(capturedViewModel), null, enabled, null, null, null, null, null, null, n0.b_2.b(innerComposer, -1832580023, new ResyncButtonLambda(uiState, (a3_2) rotation)), innerComposer, 805306368, 506);
 						innerComposer.B();
 						innerComposer.C();
 						innerComposer.B();
@@ -257,7 +259,7 @@ public final class DatabaseStatusScreenKt {
 					return Unit.INSTANCE;
 				}
 			}
-			y2_2.a(p1_2.d(r0.f_2.a_2.i), n0.b_2.b(composer, 1237711358, new TopBarLambda()), null, null, null, 0, 0L, 0L, null, n0.b_2.b(composer, -449659629, new BodyLambda()), composer, 805306422, 508);
+			ScaffoldKt.Scaffold(p1_2.d(r0.f_2.a_2.i), n0.b_2.b(composer, 1237711358, new TopBarLambda()), null, null, null, 0, 0L, 0L, null, n0.b_2.b(composer, -449659629, new BodyLambda()), composer, 805306422, 508);
 		}
 		// The restart lambda calls this function again with the resolved view model and bit 1 set
 		// in changed. A restart can therefore keep that model instead of resolving it again.

@@ -7,8 +7,8 @@ import a1.n_2;
 
 import b0.m_2;
 
-import e0.j6_2;
-import e0.r1_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 
 import g0.a3_2;
 import g0.f0_2;
@@ -97,8 +97,8 @@ public final class ResyncButtonLambda extends Lambda implements Function3 {
             } else {
                 rotationDegrees = 360.0f;
             }
-            r1_2.a(syncIcon, null, d0_2.c0(r0.f_2.a_2.i, rotationDegrees), 0L, composer, 48, 8);
-            j6_2.b(a5.a_2.P(R.string.resynchronize_from_scratch, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            IconKt.Icon(syncIcon, null, d0_2.c0(r0.f_2.a_2.i, rotationDegrees), 0L, composer, 48, 8);
+            TextKt.Text(a5.a_2.P(R.string.resynchronize_from_scratch, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

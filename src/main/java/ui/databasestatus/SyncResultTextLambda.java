@@ -2,7 +2,7 @@ package ui.databasestatus;
 
 import kotlin.Unit;
 
-import e0.j6_2;
+import androidx.compose.material3.TextKt;
 
 import g0.a3_2;
 import g0.f0_2;
@@ -32,7 +32,7 @@ public final class SyncResultTextLambda extends Lambda implements Function2 {
 			composer.e();
 		} else {
 			f0_2$b marker = f0_2.a_5;
-			j6_2.b(this.$uiState.getValue().status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+			TextKt.Text(this.$uiState.getValue().status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 		}
 		return Unit.INSTANCE;
 	}

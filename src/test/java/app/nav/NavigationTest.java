@@ -1,5 +1,9 @@
 package app.nav;
 
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavigationComposeKt;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -20,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
-    static v3.y_2 navController;
+    static NavHostController navController;
 
     /** Hosts AppNavHost with the remembered controller and the app's view models, as the app's activity does. */
     public static class Host extends androidx.activity.ComponentActivity {
@@ -33,7 +37,7 @@ public class NavigationTest {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             ComponentActivityKt.setContent(this, (composer, changed) -> {
-                navController = e1.c_2.F(new v3.e0_2[0], composer);
+                navController = NavigationComposeKt.rememberNavController(new Navigator[0], composer);
                 NavHostKt.AppNavHost(navController, null, null, composer, 0, 6);
                 return kotlin.Unit.INSTANCE;
             });
@@ -76,7 +80,7 @@ public class NavigationTest {
     @Test
     public void recreationRestoresTheBackStack() {
         ActivityController<Host> activity = Robolectric.buildActivity(Host.class).setup();
-        v3.y_2 before = navController;
+        NavHostController before = navController;
         NotesViewModel viewModel = new NotesViewModel(navController);
         viewModel.navigateToNoteDetail("n1", null, true);
         viewModel.navigateToSettings();
@@ -84,7 +88,7 @@ public class NavigationTest {
         assertNotSame(before, navController);
         assertEquals(3, navController.getBackStack().size());
         assertEquals("settings", top());
-        navController.k();
+        navController.popBackStack();
         assertEquals("n1", navController.getCurrentBackStackEntry().getArguments().getString("noteId"));
         assertTrue(navController.getCurrentBackStackEntry().getArguments().getBoolean("isPreview"));
     }

@@ -1,5 +1,8 @@
 package app.settings;
 
+import androidx.compose.material3.Menus;
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
@@ -48,7 +51,7 @@ public class SettingsComponentsTest {
     }
 
     private static void text(String text, g0.i_2 composer) {
-        e0.j6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     @Test
@@ -98,7 +101,7 @@ public class SettingsComponentsTest {
                 events.add(event);
                 return Unit.INSTANCE;
             };
-            e0.Menus.DropdownMenu(expanded.getValue(), new SetFlagFalse(expanded), null,
+            Menus.DropdownMenu(expanded.getValue(), new SetFlagFalse(expanded), null,
                     new HeadingDropdownContent(onSelect, expanded, 0), composer, 0);
             return Unit.INSTANCE;
         }, "tap:Heading 3");

@@ -1,7 +1,9 @@
 // Stand-in: androidx.navigation.compose's ComposeNavigator: the navigator of composable destinations.
 package androidx.navigation.compose;
 
-public final class ComposeNavigator extends v3.e0_2 {
+import androidx.navigation.Navigator;
+
+public final class ComposeNavigator extends Navigator {
     @Override
     public String getName() {
         return "composable";

@@ -1,7 +1,9 @@
 // Stand-in: androidx.navigation.compose's DialogNavigator: the navigator of dialog destinations.
 package androidx.navigation.compose;
 
-public final class DialogNavigator extends v3.e0_2 {
+import androidx.navigation.Navigator;
+
+public final class DialogNavigator extends Navigator {
     @Override
     public String getName() {
         return "dialog";

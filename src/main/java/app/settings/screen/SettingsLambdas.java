@@ -1,5 +1,9 @@
 package app.settings.screen;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -25,10 +29,10 @@ public final class SettingsLambdas {
         public Object invoke(Object p1, Object p2, Object p3) {
             Intrinsics.checkNotNullParameter((LazyItemScope) p1, "$this$item");
             Composer composer0 = (Composer) p2;
-            e0.j6_2.b(ResourceStrings.get(R.string.settings, composer0),
+            TextKt.Text(ResourceStrings.get(R.string.settings, composer0),
                     androidx.activity.s_2.K(r0.f_2.a_2.i, 24, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    ((e0.q6_2) composer0.consume(e0.r6_2.a_5)).g, composer0, 48, 0, 65534);
+                    ((Typography) composer0.consume(TypographyKt.LocalTypography)).titleLarge, composer0, 48, 0, 65534);
             return Unit.INSTANCE;
         }
     }

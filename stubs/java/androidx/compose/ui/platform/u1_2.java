@@ -1,6 +1,9 @@
 // Stand-in: minified helpers on u1_2: l = the owner's default view-model factory, d0 = viewModel(), X = semantics modifier, L = navArgument.
 package androidx.compose.ui.platform;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.d0_2;
@@ -34,9 +37,9 @@ public final class u1_2 {
 
     /** navArgument(name, builder): the builder sets the argument's type, nullability and default. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static v3.d L(String name, Function1 builder) {
-        v3.g_2 argument = new v3.g_2();
+    public static NamedNavArgument L(String name, Function1 builder) {
+        NavArgumentBuilder argument = new NavArgumentBuilder();
         builder.invoke(argument);
-        return new v3.d(name, argument.build());
+        return new NamedNavArgument(name, argument.build());
     }
 }
