@@ -1,6 +1,8 @@
 // Stand-in: the prologue Compose's compiler writes into a composed modifier factory.
 package support;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposedScopes {
@@ -8,8 +10,8 @@ public final class ComposedScopes {
     }
 
     /** Checks the receiver is not null, then opens a replaceable group with the key; the factory closes it. */
-    public static void begin(int changed, String name, Object receiver, g0.i_2 composer, int key) {
+    public static void begin(int changed, String name, Object receiver, Composer composer, int key) {
         Intrinsics.checkNotNullParameter(receiver, name);
-        composer.f(key);
+        composer.startReplaceableGroup(key);
     }
 }

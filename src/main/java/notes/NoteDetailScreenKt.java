@@ -1,5 +1,18 @@
 package notes;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierAndTextRangeHelpers;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.PlatformHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import androidx.compose.material3.Menus;
 
 import kotlin.Unit;
@@ -26,8 +39,8 @@ import app.settings.SelectFormatHideAction;
 import app.settings.SelectFormatToggleAction;
 import app.settings.TabRowKt;
 
-import g0.l1_2;
-import g0.z1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
@@ -55,46 +68,46 @@ public final class NoteDetailScreenKt {
     private NoteDetailScreenKt() {
     }
 
-    public static final void NoteDetailScreen(String noteId, String folderId, boolean isPreview, Function0 onBack, g0.i_2 outerComposer, int changed) {
-        g0.j_2 composer = outerComposer.t(1514468706);
-        androidx.lifecycle.i0_2 storeOwner = t3.a_2.a(composer);
-        h6.d factory = androidx.compose.ui.platform.u1_2.l(storeOwner, composer);
-        NoteDetailViewModel viewModel = (NoteDetailViewModel) androidx.compose.ui.platform.u1_2.d0(NoteDetailViewModel.class, storeOwner, factory, composer);
-        NotesListViewModel notesViewModel = (NotesListViewModel) androidx.compose.ui.platform.u1_2.d0(NotesListViewModel.class, storeOwner, factory, composer);
-        NoteDetailUiState uiState = (NoteDetailUiState) r3.b_2.a(viewModel.getUiState(), composer).getValue();
+    public static final void NoteDetailScreen(String noteId, String folderId, boolean isPreview, Function0 onBack, Composer outerComposer, int changed) {
+        Composer composer = outerComposer.startRestartGroup(1514468706);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.getCurrent(composer);
+        ViewModelProviderFactory factory = PlatformHelpers.defaultViewModelProviderFactory(storeOwner, composer);
+        NoteDetailViewModel viewModel = (NoteDetailViewModel) PlatformHelpers.viewModel(NoteDetailViewModel.class, storeOwner, factory, composer);
+        NotesListViewModel notesViewModel = (NotesListViewModel) PlatformHelpers.viewModel(NotesListViewModel.class, storeOwner, factory, composer);
+        NoteDetailUiState uiState = (NoteDetailUiState) SnapshotStateKt.collectAsState(viewModel.getUiState(), composer).getValue();
 
         // Loads the note when the screen opens. A screen brought back by a recreation finds its entry
         // (and tab) in the saved state and the note still in the view model; one that was left doesn't.
         Object restored = composer.restored(SAVED_ENTRY);
-        composer.f(-1145208912);
-        Object remembered = composer.e0();
+        composer.startReplaceableGroup(-1145208912);
+        Object remembered = composer.rememberedValue();
         android.os.Bundle claimed = null;
-        if (remembered == g0.i_2.a_2.a) {
+        if (remembered == Composer.Companion.Empty) {
             if (restored instanceof android.os.Bundle && !LEFT.contains(((android.os.Bundle) restored).getString("entry"))) {
                 claimed = (android.os.Bundle) restored;
             } else {
                 viewModel.load(noteId, folderId);
             }
-            remembered = new SaveOnLeave(viewModel, notesViewModel, (android.app.Activity) composer.D(androidx.compose.ui.platform.y0_2.LocalContext),
+            remembered = new SaveOnLeave(viewModel, notesViewModel, (android.app.Activity) composer.consume(CompositionLocalsKt.LocalContext),
                     claimed != null ? claimed.getString("entry") : java.util.UUID.randomUUID().toString());
-            composer.J0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.B();
+        composer.endReplaceableGroup();
         String entry = ((SaveOnLeave) remembered).entry;
-        l1_2<Integer> selectedTab = UiKt.remember(composer, claimed != null ? claimed.getInt("tab") : isPreview ? 1 : 0);
+        MutableState<Integer> selectedTab = UiKt.remember(composer, claimed != null ? claimed.getInt("tab") : isPreview ? 1 : 0);
         composer.registerSaver(SAVED_ENTRY, new SavedEntry(entry, selectedTab));
-        l1_2<Boolean> headingsExpanded = UiKt.remember(composer, Boolean.FALSE);
+        MutableState<Boolean> headingsExpanded = UiKt.remember(composer, Boolean.FALSE);
 
         // The preview follows the body: rendered again whenever the body shown in it changed. The view
         // model's current state is read, as a load above has replaced the one composed here.
-        composer.f(-1145208913);
-        Object previewed = composer.e0();
+        composer.startReplaceableGroup(-1145208913);
+        Object previewed = composer.rememberedValue();
         NoteDetailUiState current = viewModel.getUiState().getValue();
         if (selectedTab.getValue() == 1 && (current.getNote() != null || current.isNew()) && !current.getBody().equals(previewed)) {
             viewModel.preview();
-            composer.J0(current.getBody());
+            composer.updateRememberedValue(current.getBody());
         }
-        composer.B();
+        composer.endReplaceableGroup();
 
         FormatEvents onFormat = new FormatEvents(viewModel, uiState.getBody(), headingsExpanded);
 
@@ -126,8 +139,8 @@ public final class NoteDetailScreenKt {
 
             @Override
             public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
-                g0.i_2 actionsComposer = (g0.i_2) composerArg;
-                String delete = a5.a_2.P(R.string.delete_note, actionsComposer);
+                Composer actionsComposer = (Composer) composerArg;
+                String delete = StringResources_androidKt.stringResource(R.string.delete_note, actionsComposer);
                 OptionsMenuKt.OptionsMenu(CollectionsKt.listOf(new MenuOption.Item(delete)), new DeleteOption(delete), actionsComposer, 0);
                 return Unit.INSTANCE;
             }
@@ -155,8 +168,8 @@ public final class NoteDetailScreenKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                g0.i_2 columnComposer = (g0.i_2) composerArg;
-                List<String> titles = CollectionsKt.listOf(a5.a_2.P(R.string.edit, columnComposer), a5.a_2.P(R.string.preview, columnComposer));
+                Composer columnComposer = (Composer) composerArg;
+                List<String> titles = CollectionsKt.listOf(StringResources_androidKt.stringResource(R.string.edit, columnComposer), StringResources_androidKt.stringResource(R.string.preview, columnComposer));
                 TabRowKt.TabRow(null, titles, selectedTab.getValue(), new SelectTab(), null, columnComposer, 0, 0x11);
                 if (uiState.getError() != null) {
                     UiKt.Text(uiState.getError(), columnComposer);
@@ -166,11 +179,11 @@ public final class NoteDetailScreenKt {
                 }
                 if (selectedTab.getValue() == 1) {
                     // The preview: the body's HTML in a web view.
-                    columnComposer.emit("web", r0.f_2.a_2.i).set("html", uiState.getPreviewHtml());
+                    columnComposer.emit("web", Modifier.Companion.INSTANCE).set("html", uiState.getPreviewHtml());
                 } else {
-                    UiKt.TextField(uiState.getTitle(), new SetTitle(), a5.a_2.P(R.string.title, columnComposer), columnComposer);
+                    UiKt.TextField(uiState.getTitle(), new SetTitle(), StringResources_androidKt.stringResource(R.string.title, columnComposer), columnComposer);
                     UiKt.Row(null, new FormatToolbar(), columnComposer, 0);
-                    UiKt.TextField(uiState.getBody(), new SetBody(), a5.a_2.P(R.string.body, columnComposer), columnComposer);
+                    UiKt.TextField(uiState.getBody(), new SetBody(), StringResources_androidKt.stringResource(R.string.body, columnComposer), columnComposer);
                     MarkdownRanges(uiState.getBody(), columnComposer);
                 }
                 return Unit.INSTANCE;
@@ -183,12 +196,12 @@ public final class NoteDetailScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    g0.i_2 barComposer = (g0.i_2) composerArg;
-                    UiKt.ActionIcon("Filled.FormatSize", a5.a_2.P(R.string.heading_menu, barComposer), new SelectFormatToggleAction(onFormat), barComposer);
+                    Composer barComposer = (Composer) composerArg;
+                    UiKt.ActionIcon("Filled.FormatSize", StringResources_androidKt.stringResource(R.string.heading_menu, barComposer), new SelectFormatToggleAction(onFormat), barComposer);
                     Menus.DropdownMenu(headingsExpanded.getValue(), new SelectFormatDismissAction(onFormat), null,
                             new HeadingDropdownContent(onFormat, headingsExpanded, 0), barComposer, 0);
-                    UiKt.ActionIcon("Filled.FormatListBulleted", a5.a_2.P(R.string.dash_list, barComposer), new ListToggle(false), barComposer);
-                    UiKt.ActionIcon("Filled.FormatListNumbered", a5.a_2.P(R.string.numbered_list, barComposer), new ListToggle(true), barComposer);
+                    UiKt.ActionIcon("Filled.FormatListBulleted", StringResources_androidKt.stringResource(R.string.dash_list, barComposer), new ListToggle(false), barComposer);
+                    UiKt.ActionIcon("Filled.FormatListNumbered", StringResources_androidKt.stringResource(R.string.numbered_list, barComposer), new ListToggle(true), barComposer);
                     AttachmentPicker.Content(0, 1, barComposer, null, new AttachUri(), new InsertAttachment());
                     return Unit.INSTANCE;
                 }
@@ -232,8 +245,8 @@ public final class NoteDetailScreenKt {
                     String body = uiState.getBody();
                     ObjectRef<String> textRef = new ObjectRef<>();
                     textRef.element = body;
-                    x1.a0_2 value = new x1.a0_2(body, h7.d0_2.f(body.length(), body.length()));
-                    ObjectRef<x1.a0_2> valueRef = new ObjectRef<>();
+                    TextFieldValue value = new TextFieldValue(body, ModifierAndTextRangeHelpers.TextRange(body.length(), body.length()));
+                    ObjectRef<TextFieldValue> valueRef = new ObjectRef<>();
                     valueRef.element = value;
                     if (numbered) {
                         new NumberedListToggle(body.length(), textRef, value, valueRef).invoke();
@@ -273,10 +286,10 @@ public final class NoteDetailScreenKt {
             }
         }
 
-        UiKt.Scaffold(uiState.getTitle().isEmpty() ? a5.a_2.P(R.string.untitled, composer) : uiState.getTitle(), onBack, new NoteActions(),
+        UiKt.Scaffold(uiState.getTitle().isEmpty() ? StringResources_androidKt.stringResource(R.string.untitled, composer) : uiState.getTitle(), onBack, new NoteActions(),
                 new NoteColumn(), composer);
 
-        z1_2 scope = composer.X();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class NoteDetailScreenRestart extends Lambda implements Function2 {
                 NoteDetailScreenRestart() {
@@ -285,11 +298,11 @@ public final class NoteDetailScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    NoteDetailScreen(noteId, folderId, isPreview, onBack, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    NoteDetailScreen(noteId, folderId, isPreview, onBack, (Composer) composerArg, ComposeHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new NoteDetailScreenRestart());
+            scope.updateScope(new NoteDetailScreenRestart());
         }
     }
 
@@ -300,8 +313,8 @@ public final class NoteDetailScreenKt {
             MarkdownTagRange.Strong.class, MarkdownTagRange.TaskListMarker.class);
 
     /** The body's Markdown ranges from the core, each with its kind and the text it covers. */
-    static void MarkdownRanges(String body, g0.i_2 composer) {
-        android.content.Context context = (android.content.Context) composer.D(androidx.compose.ui.platform.y0_2.LocalContext);
+    static void MarkdownRanges(String body, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocalsKt.LocalContext);
         for (MarkdownTagRange range : RuslinKt.parseMarkdown(body)) {
             if (range instanceof MarkdownTagRange.Paragraph) {
                 continue;
@@ -331,9 +344,9 @@ public final class NoteDetailScreenKt {
     static final class FormatEvents extends Lambda implements Function1 {
         final NoteDetailViewModel viewModel;
         final String body;
-        final l1_2<Boolean> expanded;
+        final MutableState<Boolean> expanded;
 
-        FormatEvents(NoteDetailViewModel viewModel, String body, l1_2<Boolean> expanded) {
+        FormatEvents(NoteDetailViewModel viewModel, String body, MutableState<Boolean> expanded) {
             super(1);
             this.viewModel = viewModel;
             this.body = body;
@@ -423,9 +436,9 @@ public final class NoteDetailScreenKt {
     /** The entry's saved state: its id and the selected tab. */
     static final class SavedEntry extends Lambda implements Function0 {
         final String entry;
-        final l1_2<Integer> selectedTab;
+        final MutableState<Integer> selectedTab;
 
-        SavedEntry(String entry, l1_2<Integer> selectedTab) {
+        SavedEntry(String entry, MutableState<Integer> selectedTab) {
             super(0);
             this.entry = entry;
             this.selectedTab = selectedTab;

@@ -1,5 +1,19 @@
 package notes;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.PlatformHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.material3.TextKt;
 
@@ -15,8 +29,8 @@ import app.settings.SetFlagFalse;
 import app.settings.SetFlagTrue;
 import app.settings.TabContentKt;
 
-import g0.l1_2;
-import g0.z1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
@@ -40,40 +54,40 @@ public final class NotesScreenKt {
      * Bit 0 of defaults: no view model passed, the store owner's is taken. Actions: onOpenNote(noteId
      * or null, folderId or null, isPreview), search, settings, login, account detail.
      */
-    public static final void NotesScreen(androidx.lifecycle.d0_2 viewModel, Function3 onOpenNote, Function0 onSearch, Function0 onSettings,
-            Function0 onLogin, Function0 onAccountDetail, g0.i_2 outerComposer, int changed, int defaults) {
-        g0.j_2 composer = outerComposer.t(-1268004213);
+    public static final void NotesScreen(ViewModel viewModel, Function3 onOpenNote, Function0 onSearch, Function0 onSettings,
+            Function0 onLogin, Function0 onAccountDetail, Composer outerComposer, int changed, int defaults) {
+        Composer composer = outerComposer.startRestartGroup(-1268004213);
         NotesListViewModel notesViewModel;
         if ((defaults & 1) != 0) {
-            composer.f(-550968255);
-            androidx.lifecycle.i0_2 storeOwner = t3.a_2.a(composer);
+            composer.startReplaceableGroup(-550968255);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.getCurrent(composer);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            notesViewModel = (NotesListViewModel) androidx.compose.ui.platform.u1_2.d0(NotesListViewModel.class, storeOwner,
-                    androidx.compose.ui.platform.u1_2.l(storeOwner, composer), composer);
-            composer.B();
+            notesViewModel = (NotesListViewModel) PlatformHelpers.viewModel(NotesListViewModel.class, storeOwner,
+                    PlatformHelpers.defaultViewModelProviderFactory(storeOwner, composer), composer);
+            composer.endReplaceableGroup();
         } else {
             notesViewModel = (NotesListViewModel) viewModel;
         }
-        NotesUiState uiState = (NotesUiState) r3.b_2.a(notesViewModel.getUiState(), composer).getValue();
+        NotesUiState uiState = (NotesUiState) SnapshotStateKt.collectAsState(notesViewModel.getUiState(), composer).getValue();
 
         // Entering the screen (again, after a note was edited) reloads the lists.
-        composer.f(-1145208911);
-        if (composer.e0() == g0.i_2.a_2.a) {
+        composer.startReplaceableGroup(-1145208911);
+        if (composer.rememberedValue() == Composer.Companion.Empty) {
             notesViewModel.load();
-            composer.J0(Boolean.TRUE);
+            composer.updateRememberedValue(Boolean.TRUE);
         }
-        composer.B();
-        l1_2<Boolean> newFolderDialog = UiKt.remember(composer, Boolean.FALSE);
-        l1_2<String> newFolderTitle = UiKt.remember(composer, "");
+        composer.endReplaceableGroup();
+        MutableState<Boolean> newFolderDialog = UiKt.remember(composer, Boolean.FALSE);
+        MutableState<String> newFolderTitle = UiKt.remember(composer, "");
         // The folder the dialog renames; null while it makes a new one.
-        l1_2<FfiFolder> renamedFolder = UiKt.remember(composer, null);
-        l1_2<Boolean> conflictsShown = UiKt.remember(composer, Boolean.FALSE);
+        MutableState<FfiFolder> renamedFolder = UiKt.remember(composer, null);
+        MutableState<Boolean> conflictsShown = UiKt.remember(composer, Boolean.FALSE);
         // The ids of the notes picked for deletion; null while no selection is open.
-        l1_2<java.util.Set<String>> selection = UiKt.remember(composer, null);
+        MutableState<java.util.Set<String>> selection = UiKt.remember(composer, null);
 
-        String allNotes = a5.a_2.P(R.string.all_notes, composer);
+        String allNotes = StringResources_androidKt.stringResource(R.string.all_notes, composer);
         FfiFolder selected = null;
         for (FfiFolder folder : uiState.getFolders()) {
             if (folder.getId().equals(uiState.getSelectedFolderId())) {
@@ -102,17 +116,17 @@ public final class NotesScreenKt {
 
             @Override
             public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
-                g0.i_2 barComposer = (g0.i_2) composerArg;
-                UiKt.ActionIcon("Filled.Search", a5.a_2.P(R.string.search, barComposer), onSearch, barComposer);
+                Composer barComposer = (Composer) composerArg;
+                UiKt.ActionIcon("Filled.Search", StringResources_androidKt.stringResource(R.string.search, barComposer), onSearch, barComposer);
                 if (!uiState.getSyncConfigExists()) {
-                    UiKt.TextButton(a5.a_2.P(R.string.login, barComposer), true, onLogin, barComposer);
+                    UiKt.TextButton(StringResources_androidKt.stringResource(R.string.login, barComposer), true, onLogin, barComposer);
                 } else if (uiState.isSyncing()) {
-                    TabContentKt.SpinnerTab(null, new UiKt.TextContent(a5.a_2.P(R.string.syncing, barComposer)), barComposer, 0, 1);
+                    TabContentKt.SpinnerTab(null, new UiKt.TextContent(StringResources_androidKt.stringResource(R.string.syncing, barComposer)), barComposer, 0, 1);
                 } else {
-                    UiKt.ActionIcon("Filled.Sync", a5.a_2.P(R.string.sync, barComposer), new SyncAction(), barComposer);
-                    UiKt.ActionIcon("Filled.AccountCircle", a5.a_2.P(R.string.accounts, barComposer), onAccountDetail, barComposer);
+                    UiKt.ActionIcon("Filled.Sync", StringResources_androidKt.stringResource(R.string.sync, barComposer), new SyncAction(), barComposer);
+                    UiKt.ActionIcon("Filled.AccountCircle", StringResources_androidKt.stringResource(R.string.accounts, barComposer), onAccountDetail, barComposer);
                 }
-                UiKt.ActionIcon("Filled.Settings", a5.a_2.P(R.string.settings, barComposer), onSettings, barComposer);
+                UiKt.ActionIcon("Filled.Settings", StringResources_androidKt.stringResource(R.string.settings, barComposer), onSettings, barComposer);
                 return Unit.INSTANCE;
             }
         }
@@ -124,11 +138,11 @@ public final class NotesScreenKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                g0.i_2 columnComposer = (g0.i_2) composerArg;
+                Composer columnComposer = (Composer) composerArg;
                 UiKt.Row(null, new FolderRow(), columnComposer, 0);
                 UiKt.Row(null, new FolderActions(), columnComposer, 0);
                 if (uiState.getConflictNoteExists()) {
-                    UiKt.ClickableText(a5.a_2.P(R.string.conflicts, columnComposer) + " (" + uiState.getConflictNotes().size() + ")",
+                    UiKt.ClickableText(StringResources_androidKt.stringResource(R.string.conflicts, columnComposer) + " (" + uiState.getConflictNotes().size() + ")",
                             conflictsShown.getValue() ? new SetFlagFalse(conflictsShown) : new SetFlagTrue(conflictsShown), columnComposer);
                     if (conflictsShown.getValue()) {
                         NoteList(uiState.getConflictNotes(), onOpenNote, null, true, columnComposer);
@@ -138,7 +152,7 @@ public final class NotesScreenKt {
                     UiKt.Text(uiState.getError(), columnComposer);
                 }
                 if (uiState.getNotes().isEmpty()) {
-                    TabContentKt.TextTab(null, new UiKt.TextContent(a5.a_2.P(R.string.no_notes, columnComposer)), columnComposer, 0, 1);
+                    TabContentKt.TextTab(null, new UiKt.TextContent(StringResources_androidKt.stringResource(R.string.no_notes, columnComposer)), columnComposer, 0, 1);
                 } else {
                     NoteList(uiState.getNotes(), onOpenNote, selection, false, columnComposer);
                 }
@@ -152,7 +166,7 @@ public final class NotesScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    g0.i_2 rowComposer = (g0.i_2) composerArg;
+                    Composer rowComposer = (Composer) composerArg;
                     UiKt.ClickableText(allNotes, new SelectFolder(notesViewModel, null), rowComposer);
                     for (FfiFolder folder : uiState.getFolders()) {
                         UiKt.ClickableText(folder.getTitle(), new SelectFolder(notesViewModel, folder.getId()), rowComposer);
@@ -168,18 +182,18 @@ public final class NotesScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    g0.i_2 rowComposer = (g0.i_2) composerArg;
-                    UiKt.TextButton(a5.a_2.P(R.string.new_folder, rowComposer), true, new SetFlagTrue(newFolderDialog), rowComposer);
+                    Composer rowComposer = (Composer) composerArg;
+                    UiKt.TextButton(StringResources_androidKt.stringResource(R.string.new_folder, rowComposer), true, new SetFlagTrue(newFolderDialog), rowComposer);
                     if (selectedFolder != null) {
-                        UiKt.TextButton(a5.a_2.P(R.string.rename_folder, rowComposer), true, new RenameFolder(), rowComposer);
-                        UiKt.TextButton(a5.a_2.P(R.string.delete_folder, rowComposer), true, new DeleteFolder(), rowComposer);
+                        UiKt.TextButton(StringResources_androidKt.stringResource(R.string.rename_folder, rowComposer), true, new RenameFolder(), rowComposer);
+                        UiKt.TextButton(StringResources_androidKt.stringResource(R.string.delete_folder, rowComposer), true, new DeleteFolder(), rowComposer);
                     }
-                    UiKt.TextButton(a5.a_2.P(R.string.new_note, rowComposer), true, new NewNote(), rowComposer);
+                    UiKt.TextButton(StringResources_androidKt.stringResource(R.string.new_note, rowComposer), true, new NewNote(), rowComposer);
                     if (selection.getValue() != null) {
-                        UiKt.TextButton(a5.a_2.P(R.string.delete_selected, rowComposer), !selection.getValue().isEmpty(), new DeleteSelected(), rowComposer);
-                        UiKt.TextButton(a5.a_2.P(R.string.cancel, rowComposer), true, new SetSelection(selection, null), rowComposer);
+                        UiKt.TextButton(StringResources_androidKt.stringResource(R.string.delete_selected, rowComposer), !selection.getValue().isEmpty(), new DeleteSelected(), rowComposer);
+                        UiKt.TextButton(StringResources_androidKt.stringResource(R.string.cancel, rowComposer), true, new SetSelection(selection, null), rowComposer);
                     } else if (!uiState.getNotes().isEmpty()) {
-                        UiKt.TextButton(a5.a_2.P(R.string.select_notes, rowComposer), true, new SetSelection(selection, new java.util.HashSet<>()), rowComposer);
+                        UiKt.TextButton(StringResources_androidKt.stringResource(R.string.select_notes, rowComposer), true, new SetSelection(selection, new java.util.HashSet<>()), rowComposer);
                     }
                     return Unit.INSTANCE;
                 }
@@ -244,7 +258,7 @@ public final class NotesScreenKt {
             NewFolderDialog(notesViewModel, newFolderDialog, newFolderTitle, renamedFolder, composer);
         }
 
-        z1_2 scope = composer.X();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class NotesScreenRestart extends Lambda implements Function2 {
                 NotesScreenRestart() {
@@ -253,12 +267,12 @@ public final class NotesScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    NotesScreen(viewModel, onOpenNote, onSearch, onSettings, onLogin, onAccountDetail, (g0.i_2) composerArg,
-                            androidx.activity.s_2.S(changed | 1), defaults);
+                    NotesScreen(viewModel, onOpenNote, onSearch, onSettings, onLogin, onAccountDetail, (Composer) composerArg,
+                            ComposeHelpers.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new NotesScreenRestart());
+            scope.updateScope(new NotesScreenRestart());
         }
     }
 
@@ -267,7 +281,7 @@ public final class NotesScreenKt {
      * set. While a selection is open (not null), the list is a selectable group and a tap picks or
      * drops a note instead.
      */
-    static void NoteList(List<FfiAbbrNote> notes, Function3 onOpenNote, l1_2<java.util.Set<String>> selection, boolean preview, g0.i_2 composer) {
+    static void NoteList(List<FfiAbbrNote> notes, Function3 onOpenNote, MutableState<java.util.Set<String>> selection, boolean preview, Composer composer) {
         final class NoteListItems extends Lambda implements Function1 {
             NoteListItems() {
                 super(1);
@@ -275,7 +289,7 @@ public final class NotesScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg) {
-                t.n0_2 scope = (t.n0_2) scopeArg;
+                LazyListScope scope = (LazyListScope) scopeArg;
 
                 final class NoteItem extends Lambda implements Function4 {
                     NoteItem() {
@@ -284,30 +298,30 @@ public final class NotesScreenKt {
 
                     @Override
                     public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
-                        g0.i_2 itemComposer = (g0.i_2) composerArg;
+                        Composer itemComposer = (Composer) composerArg;
                         FfiAbbrNote note = notes.get((Integer) indexArg);
-                        String noteTitle = note.getTitle().isEmpty() ? a5.a_2.P(R.string.untitled, itemComposer) : note.getTitle();
+                        String noteTitle = note.getTitle().isEmpty() ? StringResources_androidKt.stringResource(R.string.untitled, itemComposer) : note.getTitle();
                         if (selection == null || selection.getValue() == null) {
                             UiKt.ClickableText(noteTitle, new OpenNote(onOpenNote, note, preview), itemComposer);
                         } else {
-                            r0.f_2 selectable = r0.e_2.a(r0.f_2.a_2.i, androidx.compose.ui.platform.o1_2.a_5, new ui.modifier.SelectableComposed(
+                            Modifier selectable = ComposedModifierKt.composed(Modifier.Companion.INSTANCE, InspectableValueKt.NoInspectorInfo, new ui.modifier.SelectableComposed(
                                     selection.getValue().contains(note.getId()), true, null, new ToggleSelection(selection, note.getId())));
                             TextKt.Text(noteTitle, selectable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 0, 0, 131068);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                scope.b(notes.size(), null, null, new NoteItem());
+                scope.items(notes.size(), null, null, new NoteItem());
                 return Unit.INSTANCE;
             }
         }
-        r0.f_2 group = selection != null && selection.getValue() != null ? androidx.compose.ui.platform.u1_2.X(r0.f_2.a_2.i, false, ui.modifier.SemanticsBlock.INSTANCE) : null;
-        t.e_2.a(group, null, null, false, null, null, null, true, new NoteListItems(), composer, 0, group == null ? 0xff : 0xfe);
+        Modifier group = selection != null && selection.getValue() != null ? PlatformHelpers.semantics(Modifier.Companion.INSTANCE, false, ui.modifier.SemanticsBlock.INSTANCE) : null;
+        LazyDslKt.LazyColumn(group, null, null, false, null, null, null, true, new NoteListItems(), composer, 0, group == null ? 0xff : 0xfe);
     }
 
     /** The dialog that makes a new folder, or renames renamedFolder when it is set. */
-    static void NewFolderDialog(NotesListViewModel notesViewModel, l1_2<Boolean> shown, l1_2<String> folderTitle,
-            l1_2<FfiFolder> renamedFolder, g0.i_2 composer) {
+    static void NewFolderDialog(NotesListViewModel notesViewModel, MutableState<Boolean> shown, MutableState<String> folderTitle,
+            MutableState<FfiFolder> renamedFolder, Composer composer) {
         FfiFolder renamed = renamedFolder.getValue();
 
         /** Closes the dialog; a rename's title is not kept for the next new folder. */
@@ -357,8 +371,8 @@ public final class NotesScreenKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                g0.i_2 buttonComposer = (g0.i_2) composerArg;
-                UiKt.TextButton(a5.a_2.P(label, buttonComposer), !confirm || !folderTitle.getValue().isBlank(),
+                Composer buttonComposer = (Composer) composerArg;
+                UiKt.TextButton(StringResources_androidKt.stringResource(label, buttonComposer), !confirm || !folderTitle.getValue().isBlank(),
                         confirm ? new CreateFolder() : new CloseDialog(), buttonComposer);
                 return Unit.INSTANCE;
             }
@@ -371,23 +385,23 @@ public final class NotesScreenKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                g0.i_2 fieldComposer = (g0.i_2) composerArg;
-                UiKt.TextField(folderTitle.getValue(), new UiKt.SetText(folderTitle), a5.a_2.P(R.string.folder_title, fieldComposer), fieldComposer);
+                Composer fieldComposer = (Composer) composerArg;
+                UiKt.TextField(folderTitle.getValue(), new UiKt.SetText(folderTitle), StringResources_androidKt.stringResource(R.string.folder_title, fieldComposer), fieldComposer);
                 return Unit.INSTANCE;
             }
         }
 
         AlertDialogKt.AlertDialog(new CloseDialog(), new DialogButton(renamed != null ? R.string.rename : R.string.create, true), null,
                 new DialogButton(R.string.cancel, false), null,
-                new UiKt.TextContent(a5.a_2.P(renamed != null ? R.string.rename_folder : R.string.new_folder, composer)), new DialogField(), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0x3f94);
+                new UiKt.TextContent(StringResources_androidKt.stringResource(renamed != null ? R.string.rename_folder : R.string.new_folder, composer)), new DialogField(), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0x3f94);
     }
 
     /** Opens (an empty set) or closes (null) the selection of notes. */
     static final class SetSelection extends Lambda implements Function0 {
-        final l1_2<java.util.Set<String>> selection;
+        final MutableState<java.util.Set<String>> selection;
         final java.util.Set<String> value;
 
-        SetSelection(l1_2<java.util.Set<String>> selection, java.util.Set<String> value) {
+        SetSelection(MutableState<java.util.Set<String>> selection, java.util.Set<String> value) {
             super(0);
             this.selection = selection;
             this.value = value;
@@ -402,10 +416,10 @@ public final class NotesScreenKt {
 
     /** Picks a note for the selection, or drops it when it was picked. */
     static final class ToggleSelection extends Lambda implements Function0 {
-        final l1_2<java.util.Set<String>> selection;
+        final MutableState<java.util.Set<String>> selection;
         final String noteId;
 
-        ToggleSelection(l1_2<java.util.Set<String>> selection, String noteId) {
+        ToggleSelection(MutableState<java.util.Set<String>> selection, String noteId) {
             super(0);
             this.selection = selection;
             this.noteId = noteId;

@@ -1,12 +1,22 @@
 package notes;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.PlatformHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import g0.z1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
@@ -23,15 +33,15 @@ public final class SearchScreenKt {
     private SearchScreenKt() {
     }
 
-    public static final void SearchScreen(Function2 onOpenNote, Function0 onBack, g0.i_2 outerComposer, int changed) {
-        g0.j_2 composer = outerComposer.t(-1986514337);
-        androidx.lifecycle.i0_2 storeOwner = t3.a_2.a(composer);
-        SearchViewModel viewModel = (SearchViewModel) androidx.compose.ui.platform.u1_2.d0(SearchViewModel.class, storeOwner,
-                androidx.compose.ui.platform.u1_2.l(storeOwner, composer), composer);
-        String query = (String) r3.b_2.a(viewModel.getQuery(), composer).getValue();
+    public static final void SearchScreen(Function2 onOpenNote, Function0 onBack, Composer outerComposer, int changed) {
+        Composer composer = outerComposer.startRestartGroup(-1986514337);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.getCurrent(composer);
+        SearchViewModel viewModel = (SearchViewModel) PlatformHelpers.viewModel(SearchViewModel.class, storeOwner,
+                PlatformHelpers.defaultViewModelProviderFactory(storeOwner, composer), composer);
+        String query = (String) SnapshotStateKt.collectAsState(viewModel.getQuery(), composer).getValue();
         @SuppressWarnings("unchecked")
-        List<FfiSearchNote> results = (List<FfiSearchNote>) r3.b_2.a(viewModel.getResults(), composer).getValue();
-        String error = (String) r3.b_2.a(viewModel.getError(), composer).getValue();
+        List<FfiSearchNote> results = (List<FfiSearchNote>) SnapshotStateKt.collectAsState(viewModel.getResults(), composer).getValue();
+        String error = (String) SnapshotStateKt.collectAsState(viewModel.getError(), composer).getValue();
 
         final class Search extends Lambda implements Function1 {
             Search() {
@@ -52,13 +62,13 @@ public final class SearchScreenKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                g0.i_2 columnComposer = (g0.i_2) composerArg;
-                UiKt.TextField(query, new Search(), a5.a_2.P(R.string.search_notes, columnComposer), columnComposer);
+                Composer columnComposer = (Composer) composerArg;
+                UiKt.TextField(query, new Search(), StringResources_androidKt.stringResource(R.string.search_notes, columnComposer), columnComposer);
                 if (error != null) {
                     UiKt.Text(error, columnComposer);
                 }
                 for (FfiSearchNote note : results) {
-                    UiKt.Column(p.v_2.d(r0.f_2.a_2.i, new OpenResult(note), 0), new Result(note), columnComposer, 0);
+                    UiKt.Column(ClickableKt.clickable(Modifier.Companion.INSTANCE, new OpenResult(note), 0), new Result(note), columnComposer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -73,7 +83,7 @@ public final class SearchScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    g0.i_2 resultComposer = (g0.i_2) composerArg;
+                    Composer resultComposer = (Composer) composerArg;
                     UiKt.Text(marked(note.getTitle(), note.getTitleHighlightRanges()), resultComposer);
                     UiKt.Text(marked(note.getBody(), note.getBodyHighlightRanges()), resultComposer);
                     return Unit.INSTANCE;
@@ -96,9 +106,9 @@ public final class SearchScreenKt {
             }
         }
 
-        UiKt.Scaffold(a5.a_2.P(R.string.search, composer), onBack, null, new SearchColumn(), composer);
+        UiKt.Scaffold(StringResources_androidKt.stringResource(R.string.search, composer), onBack, null, new SearchColumn(), composer);
 
-        z1_2 scope = composer.X();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class SearchScreenRestart extends Lambda implements Function2 {
                 SearchScreenRestart() {
@@ -107,11 +117,11 @@ public final class SearchScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    SearchScreen(onOpenNote, onBack, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    SearchScreen(onOpenNote, onBack, (Composer) composerArg, ComposeHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new SearchScreenRestart());
+            scope.updateScope(new SearchScreenRestart());
         }
     }
 

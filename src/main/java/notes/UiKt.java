@@ -1,5 +1,28 @@
 package notes;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutContentEnd;
+import androidx.compose.ui.layout.LayoutContentStart;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ViewConfigurationUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
@@ -15,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.s2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import org.dianqk.ruslin.R;
 
@@ -28,52 +51,52 @@ public final class UiKt {
     private UiKt() {
     }
 
-    public static final void Column(r0.f_2 modifier, Function2<? super g0.i_2, ? super Integer, Unit> content, g0.i_2 composer, int changed) {
-        composer.f(-483455358);
-        Layout(modifier, s.o_2.a(s.e_2.c, r0.a_2.a_3.l, composer), content, composer);
+    public static final void Column(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        composer.startReplaceableGroup(-483455358);
+        Layout(modifier, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer), content, composer);
     }
 
-    public static final void Row(r0.f_2 modifier, Function2<? super g0.i_2, ? super Integer, Unit> content, g0.i_2 composer, int changed) {
-        composer.f(693286680);
-        Layout(modifier, s.g1_2.a(s.e_2.a, r0.a_2.a_3.i, composer), content, composer);
+    public static final void Row(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        composer.startReplaceableGroup(693286680);
+        Layout(modifier, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composer), content, composer);
     }
 
-    private static void Layout(r0.f_2 modifier, j1.c0_2 measurePolicy, Function2<? super g0.i_2, ? super Integer, Unit> content, g0.i_2 composer) {
-        composer.f(-1323940314);
-        d2.c_2 density = (d2.c_2) composer.D(androidx.compose.ui.platform.y0_2.e_4);
-        d2.l_2 layoutDirection = (d2.l_2) composer.D(androidx.compose.ui.platform.y0_2.k_3);
-        s2_2 viewConfiguration = (s2_2) composer.D(androidx.compose.ui.platform.y0_2.o_3);
-        n0.a_2 materializer = j1.s_2.a(modifier == null ? r0.f_2.a_2.i : modifier);
-        if (!(composer.F() instanceof g0.d)) {
-            androidx.activity.s_2.B();
+    private static void Layout(Modifier modifier, MeasurePolicy measurePolicy, Function2<? super Composer, ? super Integer, Unit> content, Composer composer) {
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+        ComposableLambda materializer = LayoutKt.materializerOf(modifier == null ? Modifier.Companion.INSTANCE : modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposeHelpers.invalidApplier();
             throw null;
         }
-        composer.w();
-        if (composer.p()) {
-            composer.n(l1.g_2.a_2.b_4);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.Constructor);
         } else {
-            composer.q();
+            composer.useNode();
         }
-        composer.E();
-        androidx.activity.s_2.P(composer, measurePolicy, l1.g_2.a_2.e_4);
-        androidx.activity.s_2.P(composer, density, l1.g_2.a_2.d_3);
-        androidx.activity.s_2.P(composer, layoutDirection, l1.g_2.a_2.f);
-        androidx.activity.k_2.f(0, materializer, androidx.activity.f_2.a(composer, viewConfiguration, l1.g_2.a_2.g, composer), composer, 2058660585);
-        androidx.activity.g_2.e(0, content, composer, false, true, false);
-        composer.B();
+        composer.disableReusing();
+        ComposeHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        ComposeHelpers.set(composer, density, ComposeUiNode.Companion.SetDensity);
+        ComposeHelpers.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        LayoutContentStart.materializeAndStartContent(0, materializer, ViewConfigurationUpdater.setViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 2058660585);
+        LayoutContentEnd.runContentAndEnd(0, content, composer, false, true, false);
+        composer.endReplaceableGroup();
     }
 
-    public static final void Text(String text, g0.i_2 composer) {
+    public static final void Text(String text, Composer composer) {
         TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     /** A text that runs onClick when tapped (a list entry). */
-    public static final void ClickableText(String text, Function0<Unit> onClick, g0.i_2 composer) {
-        TextKt.Text(text, p.v_2.d(r0.f_2.a_2.i, onClick, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+    public static final void ClickableText(String text, Function0<Unit> onClick, Composer composer) {
+        TextKt.Text(text, ClickableKt.clickable(Modifier.Companion.INSTANCE, onClick, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
     }
 
     /** An icon button whose placeholder icon is named by its description (a tap target by that name). */
-    public static final void ActionIcon(String iconName, String description, Function0<Unit> onClick, g0.i_2 composer) {
+    public static final void ActionIcon(String iconName, String description, Function0<Unit> onClick, Composer composer) {
         IconButtonKt.IconButton(onClick, null, true, null, null, new IconContent(iconName, description), composer, 0, 30);
     }
 
@@ -90,13 +113,13 @@ public final class UiKt {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            IconKt.Icon(app.settings.ButtonSingletons.placeholderIcon(iconName), description, null, 0L, (g0.i_2) composerArg, 0, 12);
+            IconKt.Icon(app.settings.ButtonSingletons.placeholderIcon(iconName), description, null, 0L, (Composer) composerArg, 0, 12);
             return Unit.INSTANCE;
         }
     }
 
     /** A text button (Material's TextButton shape: a clickable row holding its label). */
-    public static final void TextButton(String label, boolean enabled, Function0<Unit> onClick, g0.i_2 composer) {
+    public static final void TextButton(String label, boolean enabled, Function0<Unit> onClick, Composer composer) {
         final class TextButtonContent extends Lambda implements Function3 {
             TextButtonContent() {
                 super(3);
@@ -104,7 +127,7 @@ public final class UiKt {
 
             @Override
             public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
-                Text(label, (g0.i_2) composerArg);
+                Text(label, (Composer) composerArg);
                 return Unit.INSTANCE;
             }
         }
@@ -122,13 +145,13 @@ public final class UiKt {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            Text(text, (g0.i_2) composerArg);
+            Text(text, (Composer) composerArg);
             return Unit.INSTANCE;
         }
     }
 
     /** A top app bar: a back icon when onBack is given, the title, and the actions when given. */
-    public static final void TopBar(String title, Function0<Unit> onBack, Function3 actions, g0.i_2 composer) {
+    public static final void TopBar(String title, Function0<Unit> onBack, Function3 actions, Composer composer) {
         final class BackIcon extends Lambda implements Function2 {
             BackIcon() {
                 super(2);
@@ -136,8 +159,8 @@ public final class UiKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                g0.i_2 iconComposer = (g0.i_2) composerArg;
-                ActionIcon("Filled.ArrowBack", a5.a_2.P(R.string.back, iconComposer), onBack, iconComposer);
+                Composer iconComposer = (Composer) composerArg;
+                ActionIcon("Filled.ArrowBack", StringResources_androidKt.stringResource(R.string.back, iconComposer), onBack, iconComposer);
                 return Unit.INSTANCE;
             }
         }
@@ -145,7 +168,7 @@ public final class UiKt {
     }
 
     /** A screen: the top bar (see TopBar) over a Column of the content. */
-    public static final void Scaffold(String title, Function0<Unit> onBack, Function3 actions, Function2 content, g0.i_2 composer) {
+    public static final void Scaffold(String title, Function0<Unit> onBack, Function3 actions, Function2 content, Composer composer) {
         final class Bar extends Lambda implements Function2 {
             Bar() {
                 super(2);
@@ -153,7 +176,7 @@ public final class UiKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                TopBar(title, onBack, actions, (g0.i_2) composerArg);
+                TopBar(title, onBack, actions, (Composer) composerArg);
                 return Unit.INSTANCE;
             }
         }
@@ -164,35 +187,35 @@ public final class UiKt {
 
             @Override
             public final Object invoke(Object padding, Object composerArg, Object changedArg) {
-                Column(null, content, (g0.i_2) composerArg, 0);
+                Column(null, content, (Composer) composerArg, 0);
                 return Unit.INSTANCE;
             }
         }
         ScaffoldKt.Scaffold(null, new Bar(), null, null, null, 0, 0L, 0L, null, new Body(), composer, 0, 0x1fd);
     }
 
-    public static final void TextField(String value, kotlin.jvm.functions.Function1<? super String, ?> onValueChange, String label, g0.i_2 composer) {
+    public static final void TextField(String value, kotlin.jvm.functions.Function1<? super String, ?> onValueChange, String label, Composer composer) {
         TextFields.outlined(value, onValueChange, label, true, composer, 0);
     }
 
     /** A state remembered at this position, starting at initial. */
     @SuppressWarnings("unchecked")
-    public static <T> g0.l1_2<T> remember(g0.i_2 composer, T initial) {
-        composer.f(-492369756);
-        Object remembered = composer.e0();
-        if (remembered == g0.i_2.a_2.a) {
-            remembered = g0.SnapshotState.mutableStateOf(initial);
-            composer.J0(remembered);
+    public static <T> MutableState<T> remember(Composer composer, T initial) {
+        composer.startReplaceableGroup(-492369756);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.Empty) {
+            remembered = SnapshotMutableStateImpl.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
         }
-        composer.U(false);
-        return (g0.l1_2<T>) remembered;
+        composer.end(false);
+        return (MutableState<T>) remembered;
     }
 
     /** A field's edits into a state. */
     public static final class SetText extends Lambda implements Function1 {
-        final g0.l1_2<String> text;
+        final MutableState<String> text;
 
-        public SetText(g0.l1_2<String> text) {
+        public SetText(MutableState<String> text) {
             super(1);
             this.text = text;
         }

@@ -1,5 +1,12 @@
 package screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -14,25 +21,25 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import androidx.compose.ui.platform.y0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.settings.SettingsItemsKt;
 import app.settings.ButtonSingletons;
 
 import org.dianqk.ruslin.R;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /** The "about" route: the app's name and version as its package gives them, and the credits entry. */
 public final class AboutScreenKt {
-    private static a1.c_2 creditsIcon;
+    private static ImageVector creditsIcon;
 
-    public static final void AboutScreen(Function0 onBack, Function0 onCredits, g0.i_2 composer, int changed) {
-        g0.j_2 restartComposer = composer.t(2137961810);
+    public static final void AboutScreen(Function0 onBack, Function0 onCredits, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(2137961810);
         if (creditsIcon == null) {
             creditsIcon = ButtonSingletons.placeholderIcon("Filled.Favorite");
         }
-        Context context = (Context) restartComposer.D(y0_2.LocalContext);
+        Context context = (Context) restartComposer.consume(CompositionLocalsKt.LocalContext);
         PackageManager packageManager = context.getPackageManager();
         PackageInfo packageInfo;
         try {
@@ -49,19 +56,19 @@ public final class AboutScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                g0.i_2 itemComposer = (g0.i_2) composerArg;
-                r0.f_2 padding = androidx.activity.s_2.I(r0.f_2.a_2.i, 24, 4);
+                Composer itemComposer = (Composer) composerArg;
+                Modifier padding = ComposeHelpers.padding(Modifier.Companion.INSTANCE, 24, 4);
                 TextKt.Text(appName, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) itemComposer.D(TypographyKt.LocalTypography)).titleLarge, itemComposer, 0, 0, 65532);
+                        ((Typography) itemComposer.consume(TypographyKt.LocalTypography)).titleLarge, itemComposer, 0, 0, 65532);
                 TextKt.Text(version, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 0, 0, 131068);
-                SettingsItemsKt.TitledButton(ResourceStrings.get(R.string.credits, itemComposer), ResourceStrings.get(R.string.credits_desc, itemComposer),
+                SettingsItemsKt.TitledButton(StringResources_androidKt.stringResource(R.string.credits, itemComposer), StringResources_androidKt.stringResource(R.string.credits_desc, itemComposer),
                         creditsIcon, onCredits, null, itemComposer, 0, 16);
                 return Unit.INSTANCE;
             }
         }
-        SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.about, restartComposer), onBack,
-                new SettingsScaffoldKt.Item(n0.b_2.c(-1286140253, new AboutItems(), true)), restartComposer, 0);
-        g0.z1_2 scope = restartComposer.X();
+        SettingsScaffoldKt.SettingsScaffold(StringResources_androidKt.stringResource(R.string.about, restartComposer), onBack,
+                new SettingsScaffoldKt.Item(ComposableLambdaKt.composableLambdaInstance(-1286140253, new AboutItems(), true)), restartComposer, 0);
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -70,11 +77,11 @@ public final class AboutScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    AboutScreen(onBack, onCredits, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    AboutScreen(onBack, onCredits, (Composer) composerArg, ComposeHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -1,5 +1,15 @@
 package screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.u1_2;
-import androidx.compose.ui.platform.y0_2;
-import androidx.lifecycle.i0_2;
+import androidx.compose.ui.platform.PlatformHelpers;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.data.SyncPreference;
 import app.settings.HeadingMenuKt;
@@ -27,7 +37,7 @@ import java.util.List;
 import org.dianqk.ruslin.R;
 import org.dianqk.ruslin.ui.page.settings.accounts.AccountDetailViewModel;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * The "account_detail" route: the saved account (a tap logs in anew), the sync interval chosen in a
@@ -35,40 +45,40 @@ import resources.ResourceStrings;
  * saved value.
  */
 public final class AccountDetailScreenKt {
-    private static a1.c_2 accountIcon;
-    private static a1.c_2 intervalIcon;
-    private static a1.c_2 syncOnStartIcon;
-    private static a1.c_2 chargingIcon;
+    private static ImageVector accountIcon;
+    private static ImageVector intervalIcon;
+    private static ImageVector syncOnStartIcon;
+    private static ImageVector chargingIcon;
 
-    public static final void AccountDetailScreen(Function0 onBack, Function0 onLogin, g0.i_2 composer, int changed) {
-        g0.j_2 restartComposer = composer.t(-618202461);
+    public static final void AccountDetailScreen(Function0 onBack, Function0 onLogin, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-618202461);
         if (accountIcon == null) {
             accountIcon = ButtonSingletons.placeholderIcon("Filled.AccountCircle");
             intervalIcon = ButtonSingletons.placeholderIcon("Filled.Schedule");
             syncOnStartIcon = ButtonSingletons.placeholderIcon("Filled.Sync");
             chargingIcon = ButtonSingletons.placeholderIcon("Filled.BatteryChargingFull");
         }
-        Context context = (Context) restartComposer.D(y0_2.LocalContext);
-        i0_2 storeOwner = t3.a_2.a(restartComposer);
-        AccountDetailViewModel viewModel = (AccountDetailViewModel) u1_2.d0(AccountDetailViewModel.class, storeOwner, u1_2.l(storeOwner, restartComposer), restartComposer);
+        Context context = (Context) restartComposer.consume(CompositionLocalsKt.LocalContext);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.getCurrent(restartComposer);
+        AccountDetailViewModel viewModel = (AccountDetailViewModel) PlatformHelpers.viewModel(AccountDetailViewModel.class, storeOwner, PlatformHelpers.defaultViewModelProviderFactory(storeOwner, restartComposer), restartComposer);
         // The account is read again each time the screen is opened, as a login may have changed it.
-        restartComposer.f(1157296644);
-        Object opened = restartComposer.e0();
-        if (opened == g0.i_2.a_2.a) {
+        restartComposer.startReplaceableGroup(1157296644);
+        Object opened = restartComposer.rememberedValue();
+        if (opened == Composer.Companion.Empty) {
             viewModel.loadSyncConfig();
-            restartComposer.J0(Unit.INSTANCE);
+            restartComposer.updateRememberedValue(Unit.INSTANCE);
         }
-        Object dialogState = restartComposer.e0();
-        if (dialogState == g0.i_2.a_2.a) {
-            dialogState = g0.SnapshotState.mutableStateOf(false);
-            restartComposer.J0(dialogState);
+        Object dialogState = restartComposer.rememberedValue();
+        if (dialogState == Composer.Companion.Empty) {
+            dialogState = SnapshotMutableStateImpl.mutableStateOf(false);
+            restartComposer.updateRememberedValue(dialogState);
         }
-        restartComposer.B();
-        g0.l1_2<Boolean> intervalDialog = (g0.l1_2<Boolean>) dialogState;
-        SyncConfigUiState account = (SyncConfigUiState) r3.b_2.a(viewModel.getUiState(), restartComposer).getValue();
-        long interval = (Long) r3.b_2.a(viewModel.getSyncInterval(), restartComposer).getValue();
-        boolean syncOnStart = (Boolean) r3.b_2.a(viewModel.getSyncOnStart(), restartComposer).getValue();
-        boolean syncOnlyWhenCharging = (Boolean) r3.b_2.a(viewModel.getSyncOnlyWhenCharging(), restartComposer).getValue();
+        restartComposer.endReplaceableGroup();
+        MutableState<Boolean> intervalDialog = (MutableState<Boolean>) dialogState;
+        SyncConfigUiState account = (SyncConfigUiState) SnapshotStateKt.collectAsState(viewModel.getUiState(), restartComposer).getValue();
+        long interval = (Long) SnapshotStateKt.collectAsState(viewModel.getSyncInterval(), restartComposer).getValue();
+        boolean syncOnStart = (Boolean) SnapshotStateKt.collectAsState(viewModel.getSyncOnStart(), restartComposer).getValue();
+        boolean syncOnlyWhenCharging = (Boolean) SnapshotStateKt.collectAsState(viewModel.getSyncOnlyWhenCharging(), restartComposer).getValue();
         // Each switch saves the opposite of the value it shows.
         final class ToggleAction extends Lambda implements Function0 {
             final boolean onlyWhenCharging;
@@ -95,22 +105,22 @@ public final class AccountDetailScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                g0.i_2 itemComposer = (g0.i_2) composerArg;
+                Composer itemComposer = (Composer) composerArg;
                 String user = account.getUsername();
-                SettingsItemsKt.TitledButton(user.isEmpty() ? ResourceStrings.get(R.string.no_account, itemComposer) : user, account.getHostname(),
+                SettingsItemsKt.TitledButton(user.isEmpty() ? StringResources_androidKt.stringResource(R.string.no_account, itemComposer) : user, account.getHostname(),
                         accountIcon, onLogin, null, itemComposer, 0, 16);
-                SettingsItemsKt.TitledButton(ResourceStrings.get(R.string.sync_interval, itemComposer), intervalLabel(context, interval),
+                SettingsItemsKt.TitledButton(StringResources_androidKt.stringResource(R.string.sync_interval, itemComposer), intervalLabel(context, interval),
                         intervalIcon, new SetFlagTrue(intervalDialog), null, itemComposer, 0, 16);
-                SettingsItemsKt.CheckableSettingItem(ResourceStrings.get(R.string.sync_on_start, itemComposer), null, syncOnStartIcon, true,
+                SettingsItemsKt.CheckableSettingItem(StringResources_androidKt.stringResource(R.string.sync_on_start, itemComposer), null, syncOnStartIcon, true,
                         syncOnStart, null, new ToggleAction(false), itemComposer, 0, 0x22);
-                SettingsItemsKt.CheckableSettingItem(ResourceStrings.get(R.string.sync_only_when_charging, itemComposer), null, chargingIcon, true,
+                SettingsItemsKt.CheckableSettingItem(StringResources_androidKt.stringResource(R.string.sync_only_when_charging, itemComposer), null, chargingIcon, true,
                         syncOnlyWhenCharging, null, new ToggleAction(true), itemComposer, 0, 0x22);
                 return Unit.INSTANCE;
             }
         }
-        SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.accounts, restartComposer), onBack,
-                new SettingsScaffoldKt.Item(n0.b_2.c(-2092262367, new AccountItems(), true)), restartComposer, 0);
-        restartComposer.f(-1412937901);
+        SettingsScaffoldKt.SettingsScaffold(StringResources_androidKt.stringResource(R.string.accounts, restartComposer), onBack,
+                new SettingsScaffoldKt.Item(ComposableLambdaKt.composableLambdaInstance(-2092262367, new AccountItems(), true)), restartComposer, 0);
+        restartComposer.startReplaceableGroup(-1412937901);
         if (intervalDialog.getValue()) {
             // Choosing saves the interval; the dialog's own click then closes it.
             final class SaveInterval extends Lambda implements Function0 {
@@ -131,10 +141,10 @@ public final class AccountDetailScreenKt {
             for (long millis : SyncPreference.SyncInterval.INSTANCE.getOptions()) {
                 options.add(new RadioDialogOption(intervalLabel(context, millis), millis == interval, new SaveInterval(millis), 0));
             }
-            HeadingMenuKt.HeadingMenu(null, ResourceStrings.get(R.string.sync_interval, restartComposer), options, new SetFlagFalse(intervalDialog), restartComposer, 0, 1);
+            HeadingMenuKt.HeadingMenu(null, StringResources_androidKt.stringResource(R.string.sync_interval, restartComposer), options, new SetFlagFalse(intervalDialog), restartComposer, 0, 1);
         }
-        restartComposer.B();
-        g0.z1_2 scope = restartComposer.X();
+        restartComposer.endReplaceableGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -143,11 +153,11 @@ public final class AccountDetailScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    AccountDetailScreen(onBack, onLogin, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    AccountDetailScreen(onBack, onLogin, (Composer) composerArg, ComposeHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 

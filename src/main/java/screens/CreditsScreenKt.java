@@ -1,5 +1,12 @@
 package screens;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -13,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.dianqk.ruslin.R;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /** The "credits" route: the libraries the app is built on, each with its licence. */
 public final class CreditsScreenKt {
@@ -26,8 +33,8 @@ public final class CreditsScreenKt {
             {"cmark-gfm", "BSD 2-Clause License"},
     };
 
-    public static final void CreditsScreen(Function0 onBack, g0.i_2 composer, int changed) {
-        g0.j_2 restartComposer = composer.t(-1039563512);
+    public static final void CreditsScreen(Function0 onBack, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-1039563512);
         final class Library extends Lambda implements Function4 {
             Library() {
                 super(4);
@@ -35,11 +42,11 @@ public final class CreditsScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-                g0.i_2 itemComposer = (g0.i_2) composerArg;
+                Composer itemComposer = (Composer) composerArg;
                 String[] library = LIBRARIES[((Number) indexArg).intValue()];
-                TextKt.Text(library[0], androidx.activity.s_2.K(r0.f_2.a_2.i, 24, 12, 0.0F, 0.0F, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) itemComposer.D(TypographyKt.LocalTypography)).titleLarge, itemComposer, 0, 0, 65532);
-                TextKt.Text(library[1], androidx.activity.s_2.K(r0.f_2.a_2.i, 24, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text(library[0], ComposeHelpers.padding(Modifier.Companion.INSTANCE, 24, 12, 0.0F, 0.0F, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) itemComposer.consume(TypographyKt.LocalTypography)).titleLarge, itemComposer, 0, 0, 65532);
+                TextKt.Text(library[1], ComposeHelpers.padding(Modifier.Companion.INSTANCE, 24, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         itemComposer, 0, 0, 131068);
                 return Unit.INSTANCE;
             }
@@ -51,12 +58,12 @@ public final class CreditsScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg) {
-                ((t.n0_2) scopeArg).b(LIBRARIES.length, null, null, n0.b_2.c(-1734772870, new Library(), true));
+                ((LazyListScope) scopeArg).items(LIBRARIES.length, null, null, ComposableLambdaKt.composableLambdaInstance(-1734772870, new Library(), true));
                 return Unit.INSTANCE;
             }
         }
-        SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.credits, restartComposer), onBack, new CreditsList(), restartComposer, 0);
-        g0.z1_2 scope = restartComposer.X();
+        SettingsScaffoldKt.SettingsScaffold(StringResources_androidKt.stringResource(R.string.credits, restartComposer), onBack, new CreditsList(), restartComposer, 0);
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -65,11 +72,11 @@ public final class CreditsScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    CreditsScreen(onBack, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    CreditsScreen(onBack, (Composer) composerArg, ComposeHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -1,5 +1,9 @@
 package screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposeHelpers;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +14,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import androidx.compose.ui.platform.y0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.settings.HeadingListContent;
 import app.settings.NoOpAction;
@@ -22,7 +26,7 @@ import java.util.Locale;
 
 import org.dianqk.ruslin.R;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * The "languages" route: the languages the app's strings come in, the system's first. The choice is
@@ -34,9 +38,9 @@ public final class LanguagesScreenKt {
     private static final String PREFERENCES = "languages";
     private static final String KEY = "language";
 
-    public static final void LanguagesScreen(Function0 onBack, g0.i_2 composer, int changed) {
-        g0.j_2 restartComposer = composer.t(1614432719);
-        Context context = (Context) restartComposer.D(y0_2.LocalContext);
+    public static final void LanguagesScreen(Function0 onBack, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1614432719);
+        Context context = (Context) restartComposer.consume(CompositionLocalsKt.LocalContext);
         String saved = savedLanguage(context);
         final class ChooseLanguage extends Lambda implements Function0 {
             final String tag;
@@ -57,13 +61,13 @@ public final class LanguagesScreenKt {
             }
         }
         List<RadioDialogOption> options = new ArrayList<>();
-        options.add(new RadioDialogOption(ResourceStrings.get(R.string.system_default, restartComposer), saved.isEmpty(), new ChooseLanguage(""), 0));
+        options.add(new RadioDialogOption(StringResources_androidKt.stringResource(R.string.system_default, restartComposer), saved.isEmpty(), new ChooseLanguage(""), 0));
         for (String[] language : LANGUAGES) {
             options.add(new RadioDialogOption(language[1], language[0].equals(saved), new ChooseLanguage(language[0]), 0));
         }
-        SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.languages, restartComposer), onBack,
+        SettingsScaffoldKt.SettingsScaffold(StringResources_androidKt.stringResource(R.string.languages, restartComposer), onBack,
                 new HeadingListContent(options, NoOpAction.INSTANCE, 0), restartComposer, 0);
-        g0.z1_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -72,11 +76,11 @@ public final class LanguagesScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    LanguagesScreen(onBack, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    LanguagesScreen(onBack, (Composer) composerArg, ComposeHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 

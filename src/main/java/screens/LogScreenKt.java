@@ -1,5 +1,17 @@
 package screens;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
@@ -9,10 +21,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.l2;
-import androidx.compose.ui.platform.u1_2;
-import androidx.compose.ui.platform.y0_2;
-import androidx.lifecycle.i0_2;
+import androidx.compose.ui.platform.AndroidClipboardManager;
+import androidx.compose.ui.platform.PlatformHelpers;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.settings.screen.ClipboardCopyAction;
 import app.settings.screen.IndexedItemSelector;
@@ -26,27 +38,27 @@ import java.util.List;
 import org.dianqk.ruslin.R;
 import org.dianqk.ruslin.ui.page.settings.tools.log.LogViewModel;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /** The "log" route: the log file's lines, keyed by their position; a tap copies the line. */
 public final class LogScreenKt {
-    public static final void LogScreen(Function0 onBack, g0.i_2 composer, int changed) {
-        g0.j_2 restartComposer = composer.t(-326571924);
-        i0_2 storeOwner = t3.a_2.a(restartComposer);
-        LogViewModel viewModel = (LogViewModel) u1_2.d0(LogViewModel.class, storeOwner, u1_2.l(storeOwner, restartComposer), restartComposer);
+    public static final void LogScreen(Function0 onBack, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-326571924);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.getCurrent(restartComposer);
+        LogViewModel viewModel = (LogViewModel) PlatformHelpers.viewModel(LogViewModel.class, storeOwner, PlatformHelpers.defaultViewModelProviderFactory(storeOwner, restartComposer), restartComposer);
         // The file is read again each time the screen is opened.
-        restartComposer.f(1157296644);
-        if (restartComposer.e0() == g0.i_2.a_2.a) {
+        restartComposer.startReplaceableGroup(1157296644);
+        if (restartComposer.rememberedValue() == Composer.Companion.Empty) {
             viewModel.reload();
-            restartComposer.J0(Unit.INSTANCE);
+            restartComposer.updateRememberedValue(Unit.INSTANCE);
         }
-        restartComposer.B();
-        List<String> lines = (List<String>) r3.b_2.a(viewModel.getLines(), restartComposer).getValue();
+        restartComposer.endReplaceableGroup();
+        List<String> lines = (List<String>) SnapshotStateKt.collectAsState(viewModel.getLines(), restartComposer).getValue();
         List<ListEntry> entries = new ArrayList<>(lines.size());
         for (int index = 0; index < lines.size(); index++) {
             entries.add(new ListEntry(index, lines.get(index)));
         }
-        l2 clipboard = (l2) restartComposer.D(y0_2.LocalClipboardManager);
+        AndroidClipboardManager clipboard = (AndroidClipboardManager) restartComposer.consume(CompositionLocalsKt.LocalClipboardManager);
         final class LogLine extends Lambda implements Function4 {
             LogLine() {
                 super(4);
@@ -55,8 +67,8 @@ public final class LogScreenKt {
             @Override
             public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
                 ListEntry entry = entries.get(((Number) indexArg).intValue());
-                r0.f_2 modifier = p.v_2.c(androidx.activity.s_2.I(s.p1_2.e(r0.f_2.a_2.i), 16, 4), new r.m_2(), null, true, null, new ClipboardCopyAction(clipboard, entry));
-                TextKt.Text(entry.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (g0.i_2) composerArg, 0, 0, 131068);
+                Modifier modifier = ClickableKt.clickable(ComposeHelpers.padding(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE), 16, 4), new MutableInteractionSourceImpl(), null, true, null, new ClipboardCopyAction(clipboard, entry));
+                TextKt.Text(entry.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 0, 0, 131068);
                 return Unit.INSTANCE;
             }
         }
@@ -67,13 +79,13 @@ public final class LogScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg) {
-                ((t.n0_2) scopeArg).b(entries.size(), new IndexedItemSelector(entries, ItemIdSelector.INSTANCE), NullSelector.INSTANCE,
-                        n0.b_2.c(1476347316, new LogLine(), true));
+                ((LazyListScope) scopeArg).items(entries.size(), new IndexedItemSelector(entries, ItemIdSelector.INSTANCE), NullSelector.INSTANCE,
+                        ComposableLambdaKt.composableLambdaInstance(1476347316, new LogLine(), true));
                 return Unit.INSTANCE;
             }
         }
-        SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.log, restartComposer), onBack, new LogList(), restartComposer, 0);
-        g0.z1_2 scope = restartComposer.X();
+        SettingsScaffoldKt.SettingsScaffold(StringResources_androidKt.stringResource(R.string.log, restartComposer), onBack, new LogList(), restartComposer, 0);
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -82,11 +94,11 @@ public final class LogScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    LogScreen(onBack, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    LogScreen(onBack, (Composer) composerArg, ComposeHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -1,5 +1,13 @@
 package screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.platform.PlatformHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import androidx.compose.material3.TextFields;
 
 import kotlin.Unit;
@@ -9,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.settings.Buttons;
 
-import g0.l1_2;
-import g0.z1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import notes.UiKt;
 
@@ -27,17 +35,17 @@ public final class LoginScreenKt {
     private LoginScreenKt() {
     }
 
-    public static final void LoginScreen(Function0 onBack, g0.i_2 outerComposer, int changed) {
-        g0.j_2 composer = outerComposer.t(-1403349093);
-        androidx.lifecycle.i0_2 storeOwner = t3.a_2.a(composer);
-        LoginViewModel viewModel = (LoginViewModel) androidx.compose.ui.platform.u1_2.d0(LoginViewModel.class, storeOwner,
-                androidx.compose.ui.platform.u1_2.l(storeOwner, composer), composer);
-        LoginUiState uiState = (LoginUiState) r3.b_2.a(viewModel.getUiState(), composer).getValue();
-        l1_2<String> host = UiKt.remember(composer, "");
-        l1_2<String> email = UiKt.remember(composer, "");
-        l1_2<String> password = UiKt.remember(composer, "");
+    public static final void LoginScreen(Function0 onBack, Composer outerComposer, int changed) {
+        Composer composer = outerComposer.startRestartGroup(-1403349093);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.getCurrent(composer);
+        LoginViewModel viewModel = (LoginViewModel) PlatformHelpers.viewModel(LoginViewModel.class, storeOwner,
+                PlatformHelpers.defaultViewModelProviderFactory(storeOwner, composer), composer);
+        LoginUiState uiState = (LoginUiState) SnapshotStateKt.collectAsState(viewModel.getUiState(), composer).getValue();
+        MutableState<String> host = UiKt.remember(composer, "");
+        MutableState<String> email = UiKt.remember(composer, "");
+        MutableState<String> password = UiKt.remember(composer, "");
         // The state the screen opened with: only a login made here returns to the notes.
-        l1_2<LoginUiState> openedWith = UiKt.remember(composer, uiState);
+        MutableState<LoginUiState> openedWith = UiKt.remember(composer, uiState);
         if (uiState.getLoggedIn() && uiState != openedWith.getValue()) {
             openedWith.setValue(uiState);
             onBack.invoke();
@@ -62,16 +70,16 @@ public final class LoginScreenKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                g0.i_2 columnComposer = (g0.i_2) composerArg;
-                UiKt.TextField(host.getValue(), new UiKt.SetText(host), a5.a_2.P(R.string.host, columnComposer), columnComposer);
-                UiKt.TextField(email.getValue(), new UiKt.SetText(email), a5.a_2.P(R.string.email, columnComposer), columnComposer);
-                TextFields.outlined(password.getValue(), new UiKt.SetText(password), a5.a_2.P(R.string.password, columnComposer), true,
+                Composer columnComposer = (Composer) composerArg;
+                UiKt.TextField(host.getValue(), new UiKt.SetText(host), StringResources_androidKt.stringResource(R.string.host, columnComposer), columnComposer);
+                UiKt.TextField(email.getValue(), new UiKt.SetText(email), StringResources_androidKt.stringResource(R.string.email, columnComposer), columnComposer);
+                TextFields.outlined(password.getValue(), new UiKt.SetText(password), StringResources_androidKt.stringResource(R.string.password, columnComposer), true,
                         columnComposer, 0).set("password", true);
                 boolean filled = !host.getValue().isBlank() && !email.getValue().isBlank() && !password.getValue().isEmpty();
                 Buttons.ButtonWithIcon(null, new Login(), filled && !uiState.isLoggingIn(), new UiKt.IconContent("Filled.Login", null),
-                        a5.a_2.P(R.string.login, columnComposer), columnComposer, 0, 1);
+                        StringResources_androidKt.stringResource(R.string.login, columnComposer), columnComposer, 0, 1);
                 if (uiState.isLoggingIn()) {
-                    UiKt.Text(a5.a_2.P(R.string.syncing, columnComposer), columnComposer);
+                    UiKt.Text(StringResources_androidKt.stringResource(R.string.syncing, columnComposer), columnComposer);
                 }
                 if (uiState.getError() != null) {
                     UiKt.Text(uiState.getError(), columnComposer);
@@ -80,9 +88,9 @@ public final class LoginScreenKt {
             }
         }
 
-        UiKt.Scaffold(a5.a_2.P(R.string.login, composer), onBack, null, new LoginColumn(), composer);
+        UiKt.Scaffold(StringResources_androidKt.stringResource(R.string.login, composer), onBack, null, new LoginColumn(), composer);
 
-        z1_2 scope = composer.X();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class LoginScreenRestart extends Lambda implements Function2 {
                 LoginScreenRestart() {
@@ -91,11 +99,11 @@ public final class LoginScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    LoginScreen(onBack, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    LoginScreen(onBack, (Composer) composerArg, ComposeHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new LoginScreenRestart());
+            scope.updateScope(new LoginScreenRestart());
         }
     }
 }

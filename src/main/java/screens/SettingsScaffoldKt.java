@@ -1,5 +1,15 @@
 package screens;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ScaffoldKt;
 
@@ -15,8 +25,8 @@ import app.settings.screen.ContentSlot;
 
 /** The frame of the settings screens: a top bar with the title and back over the screen's list. */
 public final class SettingsScaffoldKt {
-    public static final void SettingsScaffold(String title, Function0 onBack, kotlin.jvm.functions.Function1 listContent, g0.i_2 composer, int changed) {
-        g0.j_2 restartComposer = composer.t(-1754093318);
+    public static final void SettingsScaffold(String title, Function0 onBack, kotlin.jvm.functions.Function1 listContent, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-1754093318);
         final class TopBar extends Lambda implements Function2 {
             TopBar() {
                 super(2);
@@ -24,8 +34,8 @@ public final class SettingsScaffoldKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                g0.i_2 barComposer = (g0.i_2) composerArg;
-                AppBarKt.TopAppBar(n0.b_2.b(barComposer, 1032541263, new notes.UiKt.TextContent(title)), null, n0.b_2.b(barComposer, 1290340590, new ContentSlot(onBack, 0)),
+                Composer barComposer = (Composer) composerArg;
+                AppBarKt.TopAppBar(ComposableLambdaKt.composableLambda(barComposer, 1032541263, new notes.UiKt.TextContent(title)), null, ComposableLambdaKt.composableLambda(barComposer, 1290340590, new ContentSlot(onBack, 0)),
                         null, null, null, null, barComposer, 390, 122);
                 return Unit.INSTANCE;
             }
@@ -37,15 +47,15 @@ public final class SettingsScaffoldKt {
 
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                s.z0_2 padding = (s.z0_2) paddingArg;
+                PaddingValues padding = (PaddingValues) paddingArg;
                 Intrinsics.checkNotNullParameter(padding, "it");
-                t.e_2.a(androidx.activity.s_2.G(r0.f_2.a_2.i, padding), null, null, false, null, null, null, false, listContent, (g0.i_2) composerArg, 0, 254);
+                LazyDslKt.LazyColumn(ComposeHelpers.padding(Modifier.Companion.INSTANCE, padding), null, null, false, null, null, null, false, listContent, (Composer) composerArg, 0, 254);
                 return Unit.INSTANCE;
             }
         }
-        ScaffoldKt.Scaffold(s.p1_2.d(r0.f_2.a_2.i), n0.b_2.b(restartComposer, -1160212386, new TopBar()), null, null, null, 0, 0L, 0L, null,
-                n0.b_2.b(restartComposer, 1705214101, new Body()), restartComposer, 805306422, 508);
-        g0.z1_2 scope = restartComposer.X();
+        ScaffoldKt.Scaffold(SizeKt.fillMaxSize(Modifier.Companion.INSTANCE), ComposableLambdaKt.composableLambda(restartComposer, -1160212386, new TopBar()), null, null, null, 0, 0L, 0L, null,
+                ComposableLambdaKt.composableLambda(restartComposer, 1705214101, new Body()), restartComposer, 805306422, 508);
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -54,11 +64,11 @@ public final class SettingsScaffoldKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    SettingsScaffold(title, onBack, listContent, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    SettingsScaffold(title, onBack, listContent, (Composer) composerArg, ComposeHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -73,7 +83,7 @@ public final class SettingsScaffoldKt {
 
         @Override
         public final Object invoke(Object scopeArg) {
-            t.n0_2.a((t.n0_2) scopeArg, null, content, 3);
+            LazyListScope.item((LazyListScope) scopeArg, null, content, 3);
             return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,11 @@
 package screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,15 +17,15 @@ import app.settings.ButtonSingletons;
 
 import org.dianqk.ruslin.R;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /** The "tools" route: entries to the database status and the log. */
 public final class ToolsScreenKt {
-    private static a1.c_2 databaseIcon;
-    private static a1.c_2 logIcon;
+    private static ImageVector databaseIcon;
+    private static ImageVector logIcon;
 
-    public static final void ToolsScreen(Function0 onBack, Function0 onDatabaseStatus, Function0 onLog, g0.i_2 composer, int changed) {
-        g0.j_2 restartComposer = composer.t(1480457307);
+    public static final void ToolsScreen(Function0 onBack, Function0 onDatabaseStatus, Function0 onLog, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1480457307);
         if (databaseIcon == null) {
             databaseIcon = ButtonSingletons.placeholderIcon("Filled.Storage");
             logIcon = ButtonSingletons.placeholderIcon("Filled.Article");
@@ -31,17 +37,17 @@ public final class ToolsScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                g0.i_2 itemComposer = (g0.i_2) composerArg;
-                SettingsItemsKt.TitledButton(ResourceStrings.get(R.string.database_status, itemComposer), ResourceStrings.get(R.string.database_status_desc, itemComposer),
+                Composer itemComposer = (Composer) composerArg;
+                SettingsItemsKt.TitledButton(StringResources_androidKt.stringResource(R.string.database_status, itemComposer), StringResources_androidKt.stringResource(R.string.database_status_desc, itemComposer),
                         databaseIcon, onDatabaseStatus, null, itemComposer, 0, 16);
-                SettingsItemsKt.TitledButton(ResourceStrings.get(R.string.log, itemComposer), ResourceStrings.get(R.string.log_desc, itemComposer),
+                SettingsItemsKt.TitledButton(StringResources_androidKt.stringResource(R.string.log, itemComposer), StringResources_androidKt.stringResource(R.string.log_desc, itemComposer),
                         logIcon, onLog, null, itemComposer, 0, 16);
                 return Unit.INSTANCE;
             }
         }
-        SettingsScaffoldKt.SettingsScaffold(ResourceStrings.get(R.string.tools, restartComposer), onBack,
-                new SettingsScaffoldKt.Item(n0.b_2.c(-1849305612, new ToolsItems(), true)), restartComposer, 0);
-        g0.z1_2 scope = restartComposer.X();
+        SettingsScaffoldKt.SettingsScaffold(StringResources_androidKt.stringResource(R.string.tools, restartComposer), onBack,
+                new SettingsScaffoldKt.Item(ComposableLambdaKt.composableLambdaInstance(-1849305612, new ToolsItems(), true)), restartComposer, 0);
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -50,11 +56,11 @@ public final class ToolsScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ToolsScreen(onBack, onDatabaseStatus, onLog, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    ToolsScreen(onBack, onDatabaseStatus, onLog, (Composer) composerArg, ComposeHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -1,5 +1,8 @@
 package notes;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
@@ -132,7 +135,7 @@ public class NotesScreensTest {
 
     @Test
     public void formatMenuEventsOpenCloseAndFlipTheHeadingMenu() {
-        g0.l1_2<Boolean> expanded = g0.SnapshotState.mutableStateOf(false);
+        MutableState<Boolean> expanded = SnapshotMutableStateImpl.mutableStateOf(false);
         NoteDetailScreenKt.FormatEvents events = new NoteDetailScreenKt.FormatEvents(null, "", expanded);
         Function0<?>[] actions = {new SelectFormatOpenAction(events), new SelectFormatHideAction(events), new SelectFormatExpandAction(events),
                 new SelectFormatDismissAction(events), new SelectFormatSelectAction(events), new SelectFormatToggleAction(events)};

@@ -1,24 +1,28 @@
 // Stand-in: androidx.activity's ComponentActivity: an android.app.Activity that owns view models (kept across recreation), delivers launcher results and handles back.
 package androidx.activity;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ComponentActivity extends Activity implements androidx.lifecycle.i0_2 {
+public class ComponentActivity extends Activity implements ViewModelStoreOwner {
     /** Builds a view model by its no-argument constructor. */
-    public static final h6.d NEW_INSTANCE_FACTORY = new h6.d() {
+    public static final ViewModelProviderFactory NEW_INSTANCE_FACTORY = new ViewModelProviderFactory() {
         @Override
-        public <T extends d0_2> T create(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             try {
                 return modelClass.getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
@@ -27,7 +31,7 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.i0
         }
     };
 
-    private Map<String, d0_2> viewModelStore;
+    private Map<String, ViewModel> viewModelStore;
     /** Back handlers, newest last; one returning true took the back press. */
     private final List<kotlin.jvm.functions.Function0<Boolean>> backHandlers = new ArrayList<>();
 
@@ -37,12 +41,12 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.i0
         super.onCreate(savedInstanceState);
         Object retained = getLastNonConfigurationInstance();
         if (retained instanceof Map) {
-            viewModelStore = (Map<String, d0_2>) retained;
+            viewModelStore = (Map<String, ViewModel>) retained;
         }
     }
 
     @Override
-    public Map<String, d0_2> getViewModelStore() {
+    public Map<String, ViewModel> getViewModelStore() {
         if (viewModelStore == null) {
             viewModelStore = new HashMap<>();
         }
@@ -50,7 +54,7 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.i0
     }
 
     @Override
-    public h6.d getDefaultViewModelProviderFactory() {
+    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
         return NEW_INSTANCE_FACTORY;
     }
 
@@ -63,7 +67,7 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.i0
     protected void onDestroy() {
         super.onDestroy();
         if (!isChangingConfigurations() && viewModelStore != null) {
-            for (d0_2 model : viewModelStore.values()) {
+            for (ViewModel model : viewModelStore.values()) {
                 model.clear();
             }
             viewModelStore.clear();
@@ -72,7 +76,7 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.i0
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!a.k_2.dispatch(requestCode, resultCode, data)) {
+        if (!ManagedActivityResultLauncher.dispatch(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in: kotlin's string concatenation helper under a minified home: obj's text followed by text.
+// Stand-in: kotlin's string concatenation helper: obj's text followed by text.
 package androidx.activity;
 
 public final class Messages {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builder for isPreview: sets type c0_2.h, stores FALSE in c and sets d; it leaves b untouched.
+ * Builder for isPreview: sets type NavType.BoolType, stores FALSE in defaultValue and sets defaultValuePresent; it leaves nullable untouched.
  */
 public final class BooleanNavArgument extends Lambda implements Function1 {
     public static final BooleanNavArgument INSTANCE = new BooleanNavArgument();

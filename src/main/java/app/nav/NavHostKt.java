@@ -1,5 +1,10 @@
 package app.nav;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposeHelpers;
+
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
@@ -14,19 +19,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.u1_2;
+import androidx.compose.ui.platform.PlatformHelpers;
 
-import g0.f0_2$b;
-import g0.z1_2;
+import androidx.compose.runtime.TraceMarker;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class NavHostKt {
     /**
      * Restartable composable. Bit 0 of defaults defaults the controller, bit 1 the view model and
      * bit 2 the start destination; changed carries per-parameter state from the caller.
      */
-    public static final void AppNavHost(NavHostController navController, NotesViewModel notesViewModel, String startDestination, g0.i_2 composer, int changed, int defaults) {
+    public static final void AppNavHost(NavHostController navController, NotesViewModel notesViewModel, String startDestination, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        g0.j_2 restartGroup = composer.t(1167302517);
+        Composer restartGroup = composer.startRestartGroup(1167302517);
         // Each set bit in "defaults" marks a parameter that takes its default value.
         int defaultController = defaults & 1;
         if (defaultController != 0) {
@@ -47,7 +52,7 @@ public final class NavHostKt {
             start = startDestination;
             // Only when the caller left the slot empty: 256 marks the start as changed, 128 as
             // unchanged.
-            dirty |= restartGroup.G(startDestination) ? 256 : 128;
+            dirty |= restartGroup.changed(startDestination) ? 256 : 128;
         } else {
             start = startDestination;
         }
@@ -55,17 +60,17 @@ public final class NavHostKt {
         NotesViewModel viewModel;
         // Skipping needs both objects defaulted, since a passed controller or view model is never
         // compared. 146 = 0x2 | 0x10 | 0x80, one "unchanged" bit for each of the three slots.
-        if ((defaults & 3) == 3 && (dirty & 0x2db) == 146 && restartGroup.x()) {
+        if ((defaults & 3) == 3 && (dirty & 0x2db) == 146 && restartGroup.getSkipping()) {
             // Nothing changed: skip this recomposition.
-            restartGroup.e();
+            restartGroup.skipToGroupEnd();
             controller = navController;
             viewModel = notesViewModel;
         } else {
-            restartGroup.w0();
-            // With bit 0 of changed set and b0() false, defaults are not rebuilt and the passed
+            restartGroup.startDefaults();
+            // With bit 0 of changed set and getDefaultsInvalid() false, defaults are not rebuilt and the passed
             // values are kept.
-            if ((changed & 1) != 0 && !restartGroup.b0()) {
-                restartGroup.e();
+            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
                 if (defaultController != 0) {
                     dirty &= ~0xe;
                 }
@@ -82,14 +87,14 @@ public final class NavHostKt {
                 }
                 if (defaultViewModel != 0) {
                     // Remembered view model, recreated when the controller changes.
-                    restartGroup.f(1157296644);
-                    boolean controllerChanged = restartGroup.G(controller);
-                    Object remembered = restartGroup.e0();
-                    if (controllerChanged || remembered == g0.i_2.a_2.a) {
+                    restartGroup.startReplaceableGroup(1157296644);
+                    boolean controllerChanged = restartGroup.changed(controller);
+                    Object remembered = restartGroup.rememberedValue();
+                    if (controllerChanged || remembered == Composer.Companion.Empty) {
                         remembered = new NotesViewModel(controller);
-                        restartGroup.J0(remembered);
+                        restartGroup.updateRememberedValue(remembered);
                     }
-                    restartGroup.U(false);
+                    restartGroup.end(false);
                     viewModel = (NotesViewModel) remembered;
                     dirty &= ~0x70;
                 } else {
@@ -98,8 +103,8 @@ public final class NavHostKt {
                 // Matches the first route registered below.
                 start = defaultStart != 0 ? "notes" : start;
             }
-            restartGroup.V();
-            f0_2$b composerInfo = g0.f0_2.a_5;
+            restartGroup.endDefaults();
+            TraceMarker composerInfo = ComposerKt.traceMarker;
             NavHostController graphController = controller;
             NotesViewModel graphViewModel = viewModel;
             // Registers every route on the graph. Only note_detail declares arguments: noteId,
@@ -114,21 +119,21 @@ public final class NavHostKt {
                     NavGraphBuilder graph = (NavGraphBuilder) graphArg;
                     Intrinsics.checkNotNullParameter(graph, "$this$AnimatedNavHost");
                     NotesViewModel routeViewModel;
-                    NavigationComposeKt.composable(graph, "notes", null, n0.b_2.c(616770100, new NotesRouteLambda(routeViewModel = graphViewModel), true), 6);
+                    NavigationComposeKt.composable(graph, "notes", null, ComposableLambdaKt.composableLambdaInstance(616770100, new NotesRouteLambda(routeViewModel = graphViewModel), true), 6);
                     NavHostController routeController;
                     NavigationComposeKt.composable(graph, "note_detail?noteId={noteId}&folderId={folderId}&isPreview={isPreview}",
-                            CollectionsKt.listOf(new NamedNavArgument[]{u1_2.L("noteId", IntNavArgument.INSTANCE), u1_2.L("folderId", StringNavArgument.INSTANCE),
-                            u1_2.L("isPreview", BooleanNavArgument.INSTANCE)}), n0.b_2.c(951342763, new NoteDetailRouteLambda(routeController = graphController, routeViewModel), true), 4);
-                    NavigationComposeKt.composable(graph, "login", null, n0.b_2.c(-744680596, new LoginRouteLambda(routeController), true), 6);
-                    NavigationComposeKt.composable(graph, "settings", null, n0.b_2.c(1854263341, new SettingsRouteLambda(routeController, routeViewModel), true), 6);
-                    NavigationComposeKt.composable(graph, "account_detail", null, n0.b_2.c(158239982, new AccountDetailRouteLambda(routeController, routeViewModel), true), 6);
-                    NavigationComposeKt.composable(graph, "tools", null, n0.b_2.c(-1537783377, new ToolsRouteLambda(routeController, routeViewModel), true), 6);
-                    NavigationComposeKt.composable(graph, "log", null, n0.b_2.c(1061160560, new LogRouteLambda(routeController), true), 6);
-                    NavigationComposeKt.composable(graph, "database_status", null, n0.b_2.c(-634862799, new DatabaseStatusRouteLambda(routeController), true), 6);
-                    NavigationComposeKt.composable(graph, "search", null, n0.b_2.c(1964081138, new SearchRouteLambda(routeController, routeViewModel), true), 6);
-                    NavigationComposeKt.composable(graph, "about", null, n0.b_2.c(268057779, new AboutRouteLambda(routeController, routeViewModel), true), 6);
-                    NavigationComposeKt.composable(graph, "credits", null, n0.b_2.c(-569300083, new ContentRouteLambda(routeController), true), 6);
-                    NavigationComposeKt.composable(graph, "languages", null, n0.b_2.c(2029643854, new BackRouteLambda(routeController), true), 6);
+                            CollectionsKt.listOf(new NamedNavArgument[]{PlatformHelpers.navArgument("noteId", IntNavArgument.INSTANCE), PlatformHelpers.navArgument("folderId", StringNavArgument.INSTANCE),
+                            PlatformHelpers.navArgument("isPreview", BooleanNavArgument.INSTANCE)}), ComposableLambdaKt.composableLambdaInstance(951342763, new NoteDetailRouteLambda(routeController = graphController, routeViewModel), true), 4);
+                    NavigationComposeKt.composable(graph, "login", null, ComposableLambdaKt.composableLambdaInstance(-744680596, new LoginRouteLambda(routeController), true), 6);
+                    NavigationComposeKt.composable(graph, "settings", null, ComposableLambdaKt.composableLambdaInstance(1854263341, new SettingsRouteLambda(routeController, routeViewModel), true), 6);
+                    NavigationComposeKt.composable(graph, "account_detail", null, ComposableLambdaKt.composableLambdaInstance(158239982, new AccountDetailRouteLambda(routeController, routeViewModel), true), 6);
+                    NavigationComposeKt.composable(graph, "tools", null, ComposableLambdaKt.composableLambdaInstance(-1537783377, new ToolsRouteLambda(routeController, routeViewModel), true), 6);
+                    NavigationComposeKt.composable(graph, "log", null, ComposableLambdaKt.composableLambdaInstance(1061160560, new LogRouteLambda(routeController), true), 6);
+                    NavigationComposeKt.composable(graph, "database_status", null, ComposableLambdaKt.composableLambdaInstance(-634862799, new DatabaseStatusRouteLambda(routeController), true), 6);
+                    NavigationComposeKt.composable(graph, "search", null, ComposableLambdaKt.composableLambdaInstance(1964081138, new SearchRouteLambda(routeController, routeViewModel), true), 6);
+                    NavigationComposeKt.composable(graph, "about", null, ComposableLambdaKt.composableLambdaInstance(268057779, new AboutRouteLambda(routeController, routeViewModel), true), 6);
+                    NavigationComposeKt.composable(graph, "credits", null, ComposableLambdaKt.composableLambdaInstance(-569300083, new ContentRouteLambda(routeController), true), 6);
+                    NavigationComposeKt.composable(graph, "languages", null, ComposableLambdaKt.composableLambdaInstance(2029643854, new BackRouteLambda(routeController), true), 6);
                     return Unit.INSTANCE;
                 }
             }
@@ -138,7 +143,7 @@ public final class NavHostKt {
         }
         // The restart passes the resolved values with bit 0 of changed set, so a later run keeps
         // them instead of building new defaults.
-        z1_2 scope = restartGroup.X();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             NavHostController restartController = controller;
             NotesViewModel restartViewModel = viewModel;
@@ -150,13 +155,13 @@ public final class NavHostKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    g0.i_2 nextComposer = (g0.i_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    NavHostKt.AppNavHost(restartController, restartViewModel, restartStart, nextComposer, androidx.activity.s_2.S(changed | 1), defaults);
+                    NavHostKt.AppNavHost(restartController, restartViewModel, restartStart, nextComposer, ComposeHelpers.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

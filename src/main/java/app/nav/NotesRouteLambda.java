@@ -1,5 +1,9 @@
 package app.nav;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import g0.f0_2$b;
+import androidx.compose.runtime.TraceMarker;
 import notes.NotesScreenKt;
 
 /**
@@ -27,13 +31,13 @@ public final class NotesRouteLambda extends Lambda implements Function4 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        n.w_2 animatedComposable = (n.w_2) scopeArg;
+        AnimatedVisibilityScope animatedComposable = (AnimatedVisibilityScope) scopeArg;
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
-        g0.i_2 composer = (g0.i_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedComposable, "$this$animatedComposable");
         Intrinsics.checkNotNullParameter(it, "it");
-        f0_2$b composerInfo = g0.f0_2.a_5;
+        TraceMarker composerInfo = ComposerKt.traceMarker;
         NotesViewModel viewModel;
         NotesScreenKt.NotesScreen(null, new NotesFirstAction(viewModel = this.notesViewModel), new NotesSecondAction(viewModel), new NotesThirdAction(viewModel), new NotesFourthAction(viewModel), new NotesFifthAction(viewModel), composer, 0, 1);
         return Unit.INSTANCE;

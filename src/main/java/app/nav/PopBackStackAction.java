@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Keeps the controller so a later invoke calls k() on that instance.
+ * Keeps the controller so a later invoke calls popBackStack() on that instance.
  */
 public final class PopBackStackAction extends Lambda implements Function0 {
     public final NavHostController navController;

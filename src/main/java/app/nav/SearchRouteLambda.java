@@ -1,5 +1,9 @@
 package app.nav;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import g0.f0_2$b;
+import androidx.compose.runtime.TraceMarker;
 import notes.SearchScreenKt;
 
 /**
@@ -26,13 +30,13 @@ public final class SearchRouteLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        n.w_2 animatedComposable = (n.w_2) scopeArg;
+        AnimatedVisibilityScope animatedComposable = (AnimatedVisibilityScope) scopeArg;
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
-        g0.i_2 composer = (g0.i_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedComposable, "$this$animatedComposable");
         Intrinsics.checkNotNullParameter(it, "it");
-        f0_2$b composerInfo = g0.f0_2.a_5;
+        TraceMarker composerInfo = ComposerKt.traceMarker;
         SearchScreenKt.SearchScreen(new OpenNoteAction(notesViewModel), new PopBackStackAction(navController), composer, 0);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builder for folderId: sets type c0_2.j and flag b, and gives no default value.
+ * Builder for folderId: sets type NavType.StringType and flag nullable, and gives no default value.
  */
 public final class StringNavArgument extends Lambda implements Function1 {
     public static final StringNavArgument INSTANCE = new StringNavArgument();

@@ -1,5 +1,14 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -8,10 +17,10 @@ import androidx.compose.material3.IconKt;
 
 /** The shared content of Buttons.IconButton, and the plain vectors this package draws. */
 public final class ButtonSingletons {
-    private static a1.c_2 backIcon;
+    private static ImageVector backIcon;
 
     /** The back arrow of a top bar. */
-    public static final n0.a_2 iconContent = n0.b_2.c(-1530283524, new BackIconContent(), false);
+    public static final ComposableLambda iconContent = ComposableLambdaKt.composableLambdaInstance(-1530283524, new BackIconContent(), false);
 
     private ButtonSingletons() {
     }
@@ -26,22 +35,22 @@ public final class ButtonSingletons {
             if (backIcon == null) {
                 backIcon = placeholderIcon("Filled.ArrowBack");
             }
-            g0.i_2 composer = (g0.i_2) composerArg;
-            IconKt.Icon(backIcon, a5.a_2.P(org.dianqk.ruslin.R.string.back, composer), null, 0L, composer, 48, 12);
+            Composer composer = (Composer) composerArg;
+            IconKt.Icon(backIcon, StringResources_androidKt.stringResource(org.dianqk.ruslin.R.string.back, composer), null, 0L, composer, 48, 12);
             return Unit.INSTANCE;
         }
     }
 
     /** A plain placeholder vector of the name: one square outline. */
-    public static a1.c_2 placeholderIcon(String name) {
-        a1.c_2.a_2 builder = new a1.c_2.a_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        a1.d path = new a1.d();
-        path.i(4.0f, 4.0f);
-        path.e(20.0f);
-        path.l(20.0f);
-        path.e(4.0f);
-        path.b();
-        a1.c_2.a_2.c(builder, path.a, new w0.m0_2(w0.s_2.b));
-        return builder.d();
+    public static ImageVector placeholderIcon(String name) {
+        ImageVector.Builder builder = new ImageVector.Builder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(4.0f, 4.0f);
+        path.horizontalLineTo(20.0f);
+        path.verticalLineTo(20.0f);
+        path.horizontalLineTo(4.0f);
+        path.close();
+        ImageVector.Builder.addPath(builder, path.nodes, new SolidColor(Color.Black));
+        return builder.build();
     }
 }

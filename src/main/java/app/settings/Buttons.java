@@ -1,5 +1,12 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.ButtonKt;
 
 import kotlin.Unit;
@@ -13,50 +20,50 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
 
-import g0.f0_2$b;
-import g0.z1_2;
+import androidx.compose.runtime.TraceMarker;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import s.i1_2;
-import s.p1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class Buttons {
 
     /** 带有图标的按钮。 */
-    public static final void IconButton(r0.f_2 modifier, kotlin.jvm.functions.Function0<?> onClick, g0.i_2 composer, int changed, int defaultMask) {
+    public static final void IconButton(Modifier modifier, kotlin.jvm.functions.Function0<?> onClick, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        g0.j_2 restartComposer = composer.t(-2046753321);
+        Composer restartComposer = composer.startRestartGroup(-2046753321);
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.G(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaultMask & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.m(onClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         // 91 keeps bit 0 and each group's low and high bit. Skipping needs bit 0 clear and, in
         // each group, the low bit set and the high bit clear. For example, a defaulted modifier
         // (6) with onClick 16 gives 22 & 91 = 18, while onClick 32 fails.
-        if ((dirty & 91) == 18 && restartComposer.x()) {
-            restartComposer.e();
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if ((defaultMask & 1) != 0) {
-                modifier = r0.f_2.a_2.i;
+                modifier = Modifier.Companion.INSTANCE;
             }
-            f0_2$b marker = g0.f0_2.a_5;
+            TraceMarker marker = ComposerKt.traceMarker;
             // onClick comes first in this call, so modifier bits move up 3 and onClick bits move
             // down 3.
             IconButtonKt.IconButton(onClick, modifier, false, null, null, ButtonSingletons.iconContent, restartComposer, (dirty << 3 & 112) | 196608 | ((dirty >> 3) & 14), 28);
         }
         // The lambda handed to scope.a calls IconButton again with the same arguments and changed
         // | 1 passed through S.
-        z1_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            r0.f_2 finalModifier = modifier;
+            Modifier finalModifier = modifier;
             final class IconButtonContent extends Lambda implements Function2 {
                 public IconButtonContent() {
                     super(2);
@@ -64,14 +71,14 @@ public final class Buttons {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    g0.i_2 recomposer = (g0.i_2) composerObject;
+                    Composer recomposer = (Composer) composerObject;
                     ((Number) changedObject).intValue();
-                    int updatedChanged = androidx.activity.s_2.S(changed | 1);
+                    int updatedChanged = ComposeHelpers.updateChangedFlags(changed | 1);
                     Buttons.IconButton(finalModifier, onClick, recomposer, updatedChanged, defaultMask);
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new IconButtonContent());
+            scope.updateScope(new IconButtonContent());
         }
     }
 
@@ -79,31 +86,31 @@ public final class Buttons {
      * @param onClick Click 事件。
      * @param enabled Click 事件是否可以运行。
      */
-    public static final void ButtonWithIcon(r0.f_2 modifier, Function0<Unit> onClick, boolean enabled, Function2<? super g0.i_2, ? super Integer, Unit> icon, String text, g0.i_2 composer, int changed, int defaultMask) {
+    public static final void ButtonWithIcon(Modifier modifier, Function0<Unit> onClick, boolean enabled, Function2<? super Composer, ? super Integer, Unit> icon, String text, Composer composer, int changed, int defaultMask) {
         int dirty;
         boolean resolvedEnabled;
-        r0.f_2 resolvedModifier;
+        Modifier resolvedModifier;
         int enabledBits;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(text, "text");
-        g0.j_2 restartComposer = composer.t(1897013054);
+        Composer restartComposer = composer.startRestartGroup(1897013054);
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.G(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaultMask & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.m(onClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            if (restartComposer.c(enabled)) {
+            if (restartComposer.changed(enabled)) {
                 enabledBits = 256;
             } else {
                 enabledBits = 128;
@@ -113,30 +120,30 @@ public final class Buttons {
         if ((defaultMask & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.m(icon) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(icon) ? 2048 : 1024;
         }
         if ((defaultMask & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= restartComposer.G(text) ? 16384 : 8192;
+            dirty |= restartComposer.changed(text) ? 16384 : 8192;
         }
         // Applies the same test over five groups. 46811 keeps bit 0 plus each group's low and high
         // bit, and 9362 requires every low bit set and every high bit clear.
-        if ((46811 & dirty) == 9362 && restartComposer.x()) {
-            restartComposer.e();
+        if ((46811 & dirty) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             // On the skipped path, enabled is kept as passed and not defaulted to true.
             resolvedModifier = modifier;
             resolvedEnabled = enabled;
         } else {
             if ((defaultMask & 1) != 0) {
-                modifier = r0.f_2.a_2.i;
+                modifier = Modifier.Companion.INSTANCE;
             }
             if ((defaultMask & 4) != 0) {
                 resolvedEnabled = true;
             } else {
                 resolvedEnabled = enabled;
             }
-            f0_2$b marker = g0.f0_2.a_5;
+            TraceMarker marker = ComposerKt.traceMarker;
             resolvedModifier = modifier;
             int contentDirty = dirty;
             final class ButtonContent extends Lambda implements Function3 {
@@ -146,21 +153,21 @@ public final class Buttons {
 
                 @Override
                 public final Object invoke(Object rowScopeObject, Object composerObject, Object changedObject) {
-                    i1_2 rowScope = (i1_2) rowScopeObject;
-                    g0.i_2 innerComposer = (g0.i_2) composerObject;
+                    RowScope rowScope = (RowScope) rowScopeObject;
+                    Composer innerComposer = (Composer) composerObject;
                     int innerChanged = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // 81 keeps bit 0 and group 1's low and high bits (16 and 64). Skipping needs
                     // exactly 16 among them.
-                    if ((innerChanged & 81) == 16 && innerComposer.x()) {
-                        innerComposer.e();
+                    if ((innerChanged & 81) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        f0_2$b innerMarker = g0.f0_2.a_5;
+                        TraceMarker innerMarker = ComposerKt.traceMarker;
                         // Shifting by 9 brings the icon group (bits 10 to 12) down to bits 1 to 3.
                         // The text group (bits 13 to 15) shifts by 12 instead.
                         Integer iconChanged = contentDirty >> 9 & 14;
                         icon.invoke(innerComposer, iconChanged);
-                        r0.f_2 textModifier = androidx.activity.s_2.K(r0.f_2.a_2.i, 6, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier textModifier = ComposeHelpers.padding(Modifier.Companion.INSTANCE, 6, 0.0F, 0.0F, 0.0F, 14);
                         TextKt.Text(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                                 contentDirty >> 12 & 14 | 48, 0, 131068);
                     }
@@ -169,12 +176,12 @@ public final class Buttons {
             }
             // onClick moves down to group 0 and modifier up to group 1, while enabled stays at
             // 896, matching this call's argument order.
-            ButtonKt.Button(onClick, resolvedModifier, resolvedEnabled, null, null, null, null, null, null, n0.b_2.b(restartComposer, -834334386, new ButtonContent()), restartComposer,
+            ButtonKt.Button(onClick, resolvedModifier, resolvedEnabled, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(restartComposer, -834334386, new ButtonContent()), restartComposer,
                     (dirty >> 3 & 14) | 805306368 | (dirty << 3 & 112) | (dirty & 896), 504);
         }
-        z1_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            r0.f_2 finalModifier = resolvedModifier;
+            Modifier finalModifier = resolvedModifier;
             boolean finalEnabled = resolvedEnabled;
             final class ButtonWithIconRecompose extends Lambda implements Function2 {
                 public ButtonWithIconRecompose() {
@@ -183,55 +190,55 @@ public final class Buttons {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    g0.i_2 recomposer = (g0.i_2) composerObject;
+                    Composer recomposer = (Composer) composerObject;
                     ((Number) changedObject).intValue();
                     // Re-invocation reuses the resolved modifier and enabled, not the raw
                     // arguments.
-                    Buttons.ButtonWithIcon(finalModifier, onClick, finalEnabled, icon, text, recomposer, androidx.activity.s_2.S(changed | 1), defaultMask);
+                    Buttons.ButtonWithIcon(finalModifier, onClick, finalEnabled, icon, text, recomposer, ComposeHelpers.updateChangedFlags(changed | 1), defaultMask);
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new ButtonWithIconRecompose());
+            scope.updateScope(new ButtonWithIconRecompose());
         }
     }
 
-    public static final void OutlinedButtonWithIcon(r0.f_2 modifier, Function0<Unit> onClick, a1.c_2 icon, String text, g0.i_2 composer, int changed, int defaultMask) {
+    public static final void OutlinedButtonWithIcon(Modifier modifier, Function0<Unit> onClick, ImageVector icon, String text, Composer composer, int changed, int defaultMask) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(text, "text");
-        g0.j_2 restartComposer = composer.t(80976692);
+        Composer restartComposer = composer.startRestartGroup(80976692);
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.G(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaultMask & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.m(onClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.G(icon) ? 256 : 128;
+            dirty |= restartComposer.changed(icon) ? 256 : 128;
         }
         if ((defaultMask & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.G(text) ? 2048 : 1024;
+            dirty |= restartComposer.changed(text) ? 2048 : 1024;
         }
         // Covers four groups this time: 5851 and 1170 apply the same low-bit-set, high-bit-clear
         // test.
-        if ((dirty & 5851) == 1170 && restartComposer.x()) {
-            restartComposer.e();
+        if ((dirty & 5851) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if ((defaultMask & 1) != 0) {
-                modifier = r0.f_2.a_2.i;
+                modifier = Modifier.Companion.INSTANCE;
             }
-            f0_2$b marker = g0.f0_2.a_5;
+            TraceMarker marker = ComposerKt.traceMarker;
             int contentDirty = dirty;
             final class OutlinedButtonContent extends Lambda implements Function3 {
                 public OutlinedButtonContent() {
@@ -240,20 +247,20 @@ public final class Buttons {
 
                 @Override
                 public final Object invoke(Object rowScopeObject, Object composerObject, Object changedObject) {
-                    i1_2 rowScope = (i1_2) rowScopeObject;
-                    g0.i_2 innerComposer = (g0.i_2) composerObject;
+                    RowScope rowScope = (RowScope) rowScopeObject;
+                    Composer innerComposer = (Composer) composerObject;
                     int innerChanged = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                    if ((innerChanged & 81) == 16 && innerComposer.x()) {
-                        innerComposer.e();
+                    if ((innerChanged & 81) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        f0_2$b innerMarker = g0.f0_2.a_5;
-                        r0.f_2.a_2 emptyModifier = r0.f_2.a_2.i;
-                        r0.f_2 iconModifier = p1_2.h(emptyModifier, 18);
+                        TraceMarker innerMarker = ComposerKt.traceMarker;
+                        Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+                        Modifier iconModifier = SizeKt.size(emptyModifier, 18);
                         // The icon group (bits 7 to 9) shifts down 6 to bits 1 to 3. The text
                         // group (bits 10 to 12) shifts down 9.
                         IconKt.Icon(icon, null, iconModifier, 0L, innerComposer, contentDirty >> 6 & 14 | 432, 8);
-                        r0.f_2 textModifier = androidx.activity.s_2.K(emptyModifier, 8, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier textModifier = ComposeHelpers.padding(emptyModifier, 8, 0.0F, 0.0F, 0.0F, 14);
                         TextKt.Text(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                                 contentDirty >> 9 & 14 | 48, 0, 131068);
                     }
@@ -261,12 +268,12 @@ public final class Buttons {
                 }
             }
             // The onClick and modifier groups swap places to match this call's argument order.
-            ButtonKt.OutlinedButton(onClick, modifier, false, null, null, null, null, null, null, n0.b_2.b(restartComposer, -579496574, new OutlinedButtonContent()), restartComposer,
+            ButtonKt.OutlinedButton(onClick, modifier, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(restartComposer, -579496574, new OutlinedButtonContent()), restartComposer,
                     (dirty >> 3 & 14) | 805306368 | (dirty << 3 & 112), 508);
         }
-        z1_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            r0.f_2 finalModifier = modifier;
+            Modifier finalModifier = modifier;
             final class OutlinedButtonRecompose extends Lambda implements Function2 {
                 public OutlinedButtonRecompose() {
                     super(2);
@@ -274,13 +281,13 @@ public final class Buttons {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    g0.i_2 recomposer = (g0.i_2) composerObject;
+                    Composer recomposer = (Composer) composerObject;
                     ((Number) changedObject).intValue();
-                    Buttons.OutlinedButtonWithIcon(finalModifier, onClick, icon, text, recomposer, androidx.activity.s_2.S(changed | 1), defaultMask);
+                    Buttons.OutlinedButtonWithIcon(finalModifier, onClick, icon, text, recomposer, ComposeHelpers.updateChangedFlags(changed | 1), defaultMask);
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new OutlinedButtonRecompose());
+            scope.updateScope(new OutlinedButtonRecompose());
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +14,13 @@ import android.net.Uri;
 import org.dianqk.ruslin.ui.page.note_detail.AttachmentInfo;
 
 public final class ContentLambda extends Lambda implements Function2 {
-    public final r0.f_2 modifier;
+    public final Modifier modifier;
     public final Function1<Uri, AttachmentInfo> onUri;
     public final Function1<InsertEvent, Unit> onResult;
     public final int flags;
     public final int changed;
 
-    public ContentLambda(int flags, int changed, r0.f_2 modifier, Function1 onUri, Function1 onResult) {
+    public ContentLambda(int flags, int changed, Modifier modifier, Function1 onUri, Function1 onResult) {
         super(2);
         this.modifier = modifier;
         this.onUri = onUri;
@@ -27,12 +31,12 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        g0.i_2 composer = (g0.i_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        r0.f_2 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         Function1<Uri, AttachmentInfo> uriMapper = onUri;
         Function1<InsertEvent, Unit> resultCallback = onResult;
-        AttachmentPicker.Content(androidx.activity.s_2.S(flags | 1), changed, composer, currentModifier, uriMapper, resultCallback);
+        AttachmentPicker.Content(ComposeHelpers.updateChangedFlags(flags | 1), changed, composer, currentModifier, uriMapper, resultCallback);
         return Unit.INSTANCE;
     }
 }

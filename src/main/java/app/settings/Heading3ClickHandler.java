@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import g0.l1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class Heading3ClickHandler
 	extends Lambda
@@ -13,9 +13,9 @@ public final class Heading3ClickHandler
 	
 	public final Function1<MenuEvent, Unit> onSelect;
 
-	public final l1_2<Boolean> expandedState;
+	public final MutableState<Boolean> expandedState;
 	
-	public Heading3ClickHandler(Function1<? super MenuEvent, Unit> onSelect, l1_2<Boolean> expanded) {
+	public Heading3ClickHandler(Function1<? super MenuEvent, Unit> onSelect, MutableState<Boolean> expanded) {
 		super(1);
 		this.onSelect = (Function1<MenuEvent, Unit>) onSelect;
 		this.expandedState = expanded;

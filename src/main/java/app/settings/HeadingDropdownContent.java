@@ -1,26 +1,43 @@
 package app.settings;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ViewConfigurationUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.s2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import g0.i_2$a_2$a;
-import g0.l1_2;
+import androidx.compose.runtime.ComposerEmpty;
+import androidx.compose.runtime.MutableState;
 
-import l1.z_2$a;
+import androidx.compose.ui.node.LayoutNodeConstructor;
 
 public final class HeadingDropdownContent
 	extends Lambda
 	implements Function3 {
 	public final Function1<MenuEvent, Unit> onSelect;
 
-	public final l1_2<Boolean> expanded;
+	public final MutableState<Boolean> expanded;
 	
-	public HeadingDropdownContent(Function1<? super MenuEvent, Unit> function1, l1_2<Boolean> mutableState, int i) {
+	public HeadingDropdownContent(Function1<? super MenuEvent, Unit> function1, MutableState<Boolean> mutableState, int i) {
 		super(3);
 		this.onSelect = (Function1<MenuEvent, Unit>) function1;
 		this.expanded = mutableState;
@@ -28,60 +45,60 @@ public final class HeadingDropdownContent
 
 	@Override
 	public final Object invoke(Object p0, Object p1, Object p2) {
-		s.q_2 $this$DropdownMenu = (s.q_2) p0;
-		g0.i_2 $composer = (g0.i_2) p1;
+		ColumnScope $this$DropdownMenu = (ColumnScope) p0;
+		Composer $composer = (Composer) p1;
 		int $changed = ((Number) p2).intValue();
 		Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
 		// Skips the whole menu body when ($changed & 81) == 16 and the composer allows skipping.
-		if ((($changed & 81) == 16) && $composer.x()) {
-			$composer.e();
+		if ((($changed & 81) == 16) && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
 		} else {
-			$composer.f(693286680);
-			r0.f_2.a_2 modifier = r0.f_2.a_2.i;
-			j1.c0_2 measurePolicy = s.g1_2.a(s.e_2.a, r0.a_2.a_3.i, $composer);
-			$composer.f(-1323940314);
-			d2.c_2 density = (d2.c_2) $composer.D(androidx.compose.ui.platform.y0_2.e_4);
-			d2.l_2 layoutDirection = (d2.l_2) $composer.D(androidx.compose.ui.platform.y0_2.k_3);
-			s2_2 viewConfiguration = (s2_2) $composer.D(androidx.compose.ui.platform.y0_2.o_3);
-			z_2$a constructor = l1.g_2.a_2.b_4;
-			n0.a_2 materializer = j1.s_2.a(modifier);
-			// If the current applier is not a g0.d, this branch never returns normally.
-			if (!($composer.F() instanceof g0.d)) {
-				androidx.activity.s_2.B();
+			$composer.startReplaceableGroup(693286680);
+			Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, $composer);
+			$composer.startReplaceableGroup(-1323940314);
+			Density density = (Density) $composer.consume(CompositionLocalsKt.LocalDensity);
+			LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+			ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+			LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+			ComposableLambda materializer = LayoutKt.materializerOf(modifier);
+			// If the current applier is not an Applier, this branch never returns normally.
+			if (!($composer.getApplier() instanceof Applier)) {
+				ComposeHelpers.invalidApplier();
 				throw null;
 			}
 			// emit the layout node that holds the heading items
-			$composer.w();
-			// p() chooses between building a new node from constructor and calling q() on the
+			$composer.startReusableNode();
+			// getInserting() chooses between building a new node from constructor and calling useNode() on the
 			// existing one.
-			if ($composer.p()) {
-				$composer.n(constructor);
+			if ($composer.getInserting()) {
+				$composer.createNode(constructor);
 			} else {
-				$composer.q();
+				$composer.useNode();
 			}
-			$composer.E();
+			$composer.disableReusing();
 			// Measure policy, density, layout direction and view configuration are written onto
 			// the node before its content is composed.
-			androidx.activity.s_2.P($composer, measurePolicy, l1.g_2.a_2.e_4);
-			androidx.activity.s_2.P($composer, density, l1.g_2.a_2.d_3);
-			androidx.activity.s_2.P($composer, layoutDirection, l1.g_2.a_2.f);
-			materializer.invoke(androidx.activity.f_2.a($composer, viewConfiguration, l1.g_2.a_2.g, $composer), $composer, 0);
-			$composer.f(2058660585);
+			ComposeHelpers.set($composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+			ComposeHelpers.set($composer, density, ComposeUiNode.Companion.SetDensity);
+			ComposeHelpers.set($composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+			materializer.invoke(ViewConfigurationUpdater.setViewConfiguration($composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, $composer), $composer, 0);
+			$composer.startReplaceableGroup(2058660585);
 
 			// The handler is rebuilt only when onSelect or expanded changed or the slot is empty;
 			// otherwise the remembered one is reused.
-			$composer.f(511388516);
+			$composer.startReplaceableGroup(511388516);
 			Function1<MenuEvent, Unit> onSelect = this.onSelect;
-			boolean changedSelect = $composer.G(onSelect);
-			l1_2<Boolean> expanded = this.expanded;
-			boolean changed6 = changedSelect | $composer.G(expanded);
-			Object handler = $composer.g();
-			i_2$a_2$a empty = g0.i_2.a_2.a;
+			boolean changedSelect = $composer.changed(onSelect);
+			MutableState<Boolean> expanded = this.expanded;
+			boolean changed6 = changedSelect | $composer.changed(expanded);
+			Object handler = $composer.nextSlot();
+			ComposerEmpty empty = Composer.Companion.Empty;
 			if (changed6 || handler == empty) {
 				handler = new Heading6ClickHandler(onSelect, expanded);
-				$composer.v(handler);
+				$composer.updateValue(handler);
 			}
-			$composer.B();
+			$composer.endReplaceableGroup();
 
             // Items are emitted from heading 6 down to 1; reordering these blocks changes the menu
             // order and shifts group positions.
@@ -93,14 +110,14 @@ public final class HeadingDropdownContent
                 6
             );
 
-			$composer.f(511388516);
-			boolean changed5 = $composer.G(onSelect) | $composer.G(expanded);
-			handler = $composer.g();
+			$composer.startReplaceableGroup(511388516);
+			boolean changed5 = $composer.changed(onSelect) | $composer.changed(expanded);
+			handler = $composer.nextSlot();
 			if (changed5 || handler == empty) {
 				handler = new Heading5ClickHandler(onSelect, expanded);
-				$composer.v(handler);
+				$composer.updateValue(handler);
 			}
-			$composer.B();
+			$composer.endReplaceableGroup();
 
             MenuStateKt.DropdownItem(
                 5,
@@ -110,14 +127,14 @@ public final class HeadingDropdownContent
                 6
             );
 
-			$composer.f(511388516);
-			boolean changed4 = $composer.G(onSelect) | $composer.G(expanded);
-			handler = $composer.g();
+			$composer.startReplaceableGroup(511388516);
+			boolean changed4 = $composer.changed(onSelect) | $composer.changed(expanded);
+			handler = $composer.nextSlot();
 			if (changed4 || handler == empty) {
 				handler = new Heading4ClickHandler(onSelect, expanded);
-				$composer.v(handler);
+				$composer.updateValue(handler);
 			}
-			$composer.B();
+			$composer.endReplaceableGroup();
 
             MenuStateKt.DropdownItem(
                 4,
@@ -127,14 +144,14 @@ public final class HeadingDropdownContent
                 6
             );
 
-			$composer.f(511388516);
-			boolean changed3 = $composer.G(onSelect) | $composer.G(expanded);
-			handler = $composer.g();
+			$composer.startReplaceableGroup(511388516);
+			boolean changed3 = $composer.changed(onSelect) | $composer.changed(expanded);
+			handler = $composer.nextSlot();
 			if (changed3 || handler == empty) {
 				handler = new Heading3ClickHandler(onSelect, expanded);
-				$composer.v(handler);
+				$composer.updateValue(handler);
 			}
-			$composer.B();
+			$composer.endReplaceableGroup();
 
 			MenuStateKt.DropdownItem(
 				3,
@@ -144,16 +161,16 @@ public final class HeadingDropdownContent
 				6
 			);
 
-			$composer.f(511388516);
-			boolean changed2 = $composer.G(onSelect) | $composer.G(expanded);
-			handler = $composer.g();
+			$composer.startReplaceableGroup(511388516);
+			boolean changed2 = $composer.changed(onSelect) | $composer.changed(expanded);
+			handler = $composer.nextSlot();
 			if (changed2 || handler == empty) {
 				// Headings 2 and 1 use MenuItemClickHandler and MenuSelectHandler, which both
 				// forward the heading and then collapse the menu.
 				handler = new MenuItemClickHandler(onSelect, expanded);
-				$composer.v(handler);
+				$composer.updateValue(handler);
 			}
-			$composer.B();
+			$composer.endReplaceableGroup();
 			
 			MenuStateKt.DropdownItem(
 				2,
@@ -163,14 +180,14 @@ public final class HeadingDropdownContent
 				6
 			);
 			
-			$composer.f(511388516);
-			boolean changed1 = $composer.G(onSelect) | $composer.G(expanded);
-			handler = $composer.g();
+			$composer.startReplaceableGroup(511388516);
+			boolean changed1 = $composer.changed(onSelect) | $composer.changed(expanded);
+			handler = $composer.nextSlot();
 			if (changed1 || handler == empty) {
 				handler = new MenuSelectHandler(onSelect, expanded);
-				$composer.v(handler);
+				$composer.updateValue(handler);
 			}
-			$composer.B();
+			$composer.endReplaceableGroup();
 
             MenuStateKt.DropdownItem(
                 1,
@@ -182,10 +199,10 @@ public final class HeadingDropdownContent
 
 			// These closing calls pair with the groups and the node opened above, in reverse
 			// order; adding or removing one unbalances the composer.
-			$composer.B();
-			$composer.C();
-			$composer.B();
-			$composer.B();
+			$composer.endReplaceableGroup();
+			$composer.endNode();
+			$composer.endReplaceableGroup();
+			$composer.endReplaceableGroup();
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,8 @@
 package app.settings;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,18 +32,18 @@ public final class HeadingListContent
 	
 	@Override
 	public final Object invoke(Object p0) {
-		t.n0_2 $this$LazyColumn = (t.n0_2) p0;
+		LazyListScope $this$LazyColumn = (LazyListScope) p0;
 		String str = "$this$LazyColumn";
 		Intrinsics.checkNotNullParameter($this$LazyColumn, str);
 		List<RadioDialogOption> list = this.items;
 
 		// Count, key lookup and row builder all read the same list, so every index stays in range;
 		// every key is null.
-		$this$LazyColumn.b(
+		$this$LazyColumn.items(
 			list.size(),
 			null,
 			new ItemKeyLookup(list, NullKeyFunction.INSTANCE),
-			n0.b_2.c(
+			ComposableLambdaKt.composableLambdaInstance(
 				-632812321, new HeadingListItem(list, this.onClick, this.changed), true
 			)
 		);

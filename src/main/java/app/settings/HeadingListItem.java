@@ -1,5 +1,29 @@
 package app.settings;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierAndTextRangeHelpers;
+import androidx.compose.ui.layout.LayoutContentStart;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ViewConfigurationUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnit;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
@@ -9,20 +33,20 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.s2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.RadioButtonKt;
 
-import g0.i_2$a_2$a;
+import androidx.compose.runtime.ComposerEmpty;
 
 import java.util.List;
 
-import l1.z_2$a;
+import androidx.compose.ui.node.LayoutNodeConstructor;
 
-import s.p1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class HeadingListItem
 	extends Lambda
@@ -39,9 +63,9 @@ public final class HeadingListItem
 	
 	@Override
 	public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-		t.f_2 $this$items = (t.f_2) p0;
+		LazyItemScopeImpl $this$items = (LazyItemScopeImpl) p0;
 		int index = ((Number) p1).intValue();
-		g0.i_2 composer = (g0.i_2) p2;
+		Composer composer = (Composer) p2;
 		int changedFlags = ((Number) p3).intValue();
 
 		Intrinsics.checkNotNullParameter($this$items, "$this$items");
@@ -49,96 +73,96 @@ public final class HeadingListItem
 		int $changed;
 		// $this$items is compared only when the caller left its slot undecided (bits 14 all zero).
 		if ((changedFlags & 14) == 0) {
-			$changed = (composer.G($this$items) ? 4 : 2) | changedFlags;
+			$changed = (composer.changed($this$items) ? 4 : 2) | changedFlags;
 		} else {
 			$changed = changedFlags;
 		}
 
 		// 146 is 2 + 16 + 128, so the row is skipped only when every slot reads unchanged; the
 		// index is compared only if bits 112 are zero.
-		if (((((changedFlags & 112) == 0) ? $changed | (composer.j(index) ? 32 : 16) : $changed) & 731) == 146 && composer.x()) {
-			composer.e();
+		if (((((changedFlags & 112) == 0) ? $changed | (composer.changed(index) ? 32 : 16) : $changed) & 731) == 146 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// Index comes from the same list whose size set the item count, so it stays in range.
 			RadioDialogOption item = (RadioDialogOption) items.get(index);
 
-			r0.f_2.a_2 modifier$Companion = r0.f_2.a_2.i;
-			r0.f_2 $this$fillMaxWidth$iv = h7.d0_2.r(
-				p1_2.e(
+			Modifier.Companion modifier$Companion = Modifier.Companion.INSTANCE;
+			Modifier $this$fillMaxWidth$iv = ModifierAndTextRangeHelpers.clip(
+				SizeKt.fillMaxWidth(
 					modifier$Companion
 				),
-				x.f_2.a
+				RoundedCornerShapeKt.CircleShape
 			);
 
 			// The row click action is keyed on both item and onClick, so a new option or callback
 			// replaces the remembered one.
-			composer.f(511388516);
-			boolean $dirty2 = composer.G(item);
+			composer.startReplaceableGroup(511388516);
+			boolean $dirty2 = composer.changed(item);
 
 			Function0 onClick = this.onClick;
 
-			boolean $dirty3 = $dirty2 | composer.G(onClick);
+			boolean $dirty3 = $dirty2 | composer.changed(onClick);
 
-			Object clickAction = composer.g();
-			i_2$a_2$a empty = g0.i_2.a_2.a;
+			Object clickAction = composer.nextSlot();
+			ComposerEmpty empty = Composer.Companion.Empty;
 
 			if ($dirty3 || clickAction == empty) {
 				clickAction = new ItemClickAction(item, onClick);
-				composer.v(clickAction);
+				composer.updateValue(clickAction);
 			}
-			composer.B();
+			composer.endReplaceableGroup();
 
-			r0.f_2 value$iv = p.v_2.d(
+			Modifier value$iv = ClickableKt.clickable(
 				$this$fillMaxWidth$iv,
 				(Function0) clickAction,
 				7
 			);
 
-			r0.b_2.b_3 verticalAlignment = r0.a_2.a_3.j;
-			composer.f(693286680);
-			j1.c0_2 measurePolicy = s.g1_2.a(s.e_2.a, verticalAlignment, composer);
-			composer.f(-1323940314);
-			d2.c_2 density = (d2.c_2) composer.D(androidx.compose.ui.platform.y0_2.e_4);
-			d2.l_2 layoutDirection = (d2.l_2) composer.D(androidx.compose.ui.platform.y0_2.k_3);
-			s2_2 viewConfiguration = (s2_2) composer.D(androidx.compose.ui.platform.y0_2.o_3);
-			z_2$a constructor = l1.g_2.a_2.b_4;
-			n0.a_2 materializer = j1.s_2.a(value$iv);
-			if (!(composer.F() instanceof g0.d)) {
-				androidx.activity.s_2.B();
+			BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+			composer.startReplaceableGroup(693286680);
+			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer);
+			composer.startReplaceableGroup(-1323940314);
+			Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
+			LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+			ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+			LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+			ComposableLambda materializer = LayoutKt.materializerOf(value$iv);
+			if (!(composer.getApplier() instanceof Applier)) {
+				ComposeHelpers.invalidApplier();
 				throw null;
 			}
 			// emit the row node holding the radio button and its label
-			composer.w();
-			if (composer.p()) {
-				composer.n(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.q();
+				composer.useNode();
 			}
-			composer.E();
-			androidx.activity.s_2.P(composer, measurePolicy, l1.g_2.a_2.e_4);
-			androidx.activity.s_2.P(composer, density, l1.g_2.a_2.d_3);
-			androidx.activity.s_2.P(composer, layoutDirection, l1.g_2.a_2.f);
-			androidx.activity.k_2.f(0, materializer, androidx.activity.f_2.a(composer, viewConfiguration, l1.g_2.a_2.g, composer), composer, 2058660585);
+			composer.disableReusing();
+			ComposeHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+			ComposeHelpers.set(composer, density, ComposeUiNode.Companion.SetDensity);
+			ComposeHelpers.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+			LayoutContentStart.materializeAndStartContent(0, materializer, ViewConfigurationUpdater.setViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 2058660585);
 
 			boolean selected = item.selected;
 
 			// The radio button gets its own remembered action with the same keys, so a tap on the
 			// button and on the row act alike.
-			composer.f(511388516);
+			composer.startReplaceableGroup(511388516);
 
-			boolean $changed8 = composer.G(item) | composer.G(onClick);
+			boolean $changed8 = composer.changed(item) | composer.changed(onClick);
 
-			Object value$iv2 = composer.g();
+			Object value$iv2 = composer.nextSlot();
 
 			if ($changed8 || value$iv2 == empty) {
 				value$iv2 = new ItemTapAction(item, onClick);
-				composer.v(value$iv2);
+				composer.updateValue(value$iv2);
 			}
-			composer.B();
+			composer.endReplaceableGroup();
 
 			RadioButtonKt.RadioButton(selected, (Function0) value$iv2, null, false, null, null, composer, 0, 60);
 
-			r0.f_2 textModifier = androidx.activity.s_2.K(
+			Modifier textModifier = ComposeHelpers.padding(
 				modifier$Companion,
 				6,
 				0.0F,
@@ -149,12 +173,12 @@ public final class HeadingListItem
 
 			String text = item.text;
 
-			r1.z_2 textStyle = r1.z_2.a(((Typography) composer.D(TypographyKt.LocalTypography)).bodyLarge, 0L, new c2.a_2(0.0F), 4194047).c(item.style);
+			TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge, 0L, new TextUnit(0.0F), 4194047).merge(item.style);
 
 			TextKt.Text(
 				text,
 				textModifier,
-				((ColorScheme) composer.D(ColorSchemeKt.LocalColorScheme)).getOnSurface(),
+				((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface(),
 				0L,
 				null,
 				null,
@@ -177,10 +201,10 @@ public final class HeadingListItem
 
 			// Closes the groups and the row node opened above in reverse order; they must stay
 			// balanced.
-			composer.B();
-			composer.C();
-			composer.B();
-			composer.B();
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
 		}
 
 		return Unit.INSTANCE;

@@ -1,5 +1,12 @@
 package app.settings;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.material3.AlertDialogKt;
 
 import kotlin.Unit;
@@ -10,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.TextKt;
 
-import g0.z1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
@@ -20,18 +27,18 @@ import java.util.List;
 public final class HeadingMenuKt {
 	
 	public static final void HeadingMenu(
-		r0.f_2 modifier,
+		Modifier modifier,
 		String title,
 		List<RadioDialogOption> items,
 		Function0<Unit> onClick,
-		g0.i_2 $composer2,
+		Composer $composer2,
 		int $changed,
 		int $default
 	) {
 		int $dirty = $changed;
-		g0.j_2 $composer3 = $composer2.t(-1409579500);
+		Composer $composer3 = $composer2.startRestartGroup(-1409579500);
 
-		r0.f_2 currentModifier = modifier;
+		Modifier currentModifier = modifier;
 		String currentTitle = title;
 		Function0 currentOnClick = onClick;
 
@@ -42,7 +49,7 @@ public final class HeadingMenuKt {
 		}
 
 		else if ((($changed & 14) == 0)) {
-			$dirty |= (($composer3.G(modifier) ? 4 : 2) | $changed);
+			$dirty |= (($composer3.changed(modifier) ? 4 : 2) | $changed);
 		}
 
 		if ((($default & 2) != 0)) {
@@ -50,7 +57,7 @@ public final class HeadingMenuKt {
 		}
 
 		else if ((($changed & 112) == 0)) {
-			$dirty |= ($composer3.G(title) ? 32 : 16);
+			$dirty |= ($composer3.changed(title) ? 32 : 16);
 		}
 
 		// The list slot has no else branch, so a list that was passed in is never compared here.
@@ -63,20 +70,20 @@ public final class HeadingMenuKt {
 		}
 
 		else if ((($changed & 7168) == 0)) {
-			$dirty |= ($composer3.m(onClick) ? 2048 : 1024);
+			$dirty |= ($composer3.changedInstance(onClick) ? 2048 : 1024);
 		}
 
 		List currentItems;
 		// the list can only be skipped when it was left at its default
-		if (($default & 4) == 4 && ($dirty & 0x16db) == 1170 && $composer3.x()) {
-			$composer3.e();
+		if (($default & 4) == 4 && ($dirty & 0x16db) == 1170 && $composer3.getSkipping()) {
+			$composer3.skipToGroupEnd();
 			currentItems = items;
 
 		} else {
 
 			// Defaults are filled in only when the body runs, never on the skip path.
 			if ((($default & 1) != 0)) {
-				currentModifier = r0.f_2.a_2.i;
+				currentModifier = Modifier.Companion.INSTANCE;
 			}
 			if ((($default & 2) != 0)) {
 				currentTitle = "";
@@ -90,8 +97,8 @@ public final class HeadingMenuKt {
 				currentOnClick = NoOpAction.INSTANCE;
 			}
 
-			n0.a_2 confirmButton = HeadingMenuLambdas.confirmButton;
-			n0.a_2 dismissButton = HeadingMenuLambdas.dismissButton;
+			ComposableLambda confirmButton = HeadingMenuLambdas.confirmButton;
+			ComposableLambda dismissButton = HeadingMenuLambdas.dismissButton;
 
 			final String headingText = currentTitle;
 			final int dirty = $dirty;
@@ -103,11 +110,11 @@ public final class HeadingMenuKt {
 
 				@Override
 				public final Object invoke(Object p0, final Object p1) {
-					g0.i_2 $composer = (g0.i_2) p0;
+					Composer $composer = (Composer) p0;
 					// The title text is redrawn only when this lambda's flags report a change or
 					// skipping is not allowed.
-					if ((((Number) p1).intValue() & 11) == 2 && $composer.x()) {
-						$composer.e();
+					if ((((Number) p1).intValue() & 11) == 2 && $composer.getSkipping()) {
+						$composer.skipToGroupEnd();
 					} else {
 						// dirty >> 3 & 14 moves the title's slot down into the first-argument
 						// position of the text call.
@@ -138,7 +145,7 @@ public final class HeadingMenuKt {
 					return Unit.INSTANCE;
 				}
 			}
-			n0.a_2 composableLambdaInstance$iv$iv = n0.b_2.b($composer3, -2038236576, new TitleContent());
+			ComposableLambda composableLambdaInstance$iv$iv = ComposableLambdaKt.composableLambda($composer3, -2038236576, new TitleContent());
 
 			final List composableLambdaInstance$iv$iv1 = currentItems;
 			final Function0 items$iv$iv = currentOnClick;
@@ -150,11 +157,11 @@ public final class HeadingMenuKt {
 
 				@Override
 				public final Object invoke(Object o, final Object o1) {
-					g0.i_2 $composer1 = (g0.i_2) o;
-					if ((((Number) o1).intValue() & 11) == 2 && $composer1.x()) {
-						$composer1.e();
+					Composer $composer1 = (Composer) o;
+					if ((((Number) o1).intValue() & 11) == 2 && $composer1.getSkipping()) {
+						$composer1.skipToGroupEnd();
 					} else {
-						t.e_2.a(
+						LazyDslKt.LazyColumn(
 							null,
 							null,
 							null,
@@ -186,7 +193,7 @@ public final class HeadingMenuKt {
 				dismissButton,
 				null,
 				composableLambdaInstance$iv$iv,
-				n0.b_2.b($composer3, -244051231, new OptionsContent()),
+				ComposableLambdaKt.composableLambda($composer3, -244051231, new OptionsContent()),
 				null,
 				0L,
 				0L,
@@ -205,9 +212,9 @@ public final class HeadingMenuKt {
 
 		// On recomposition HeadingMenu runs again with the resolved values and the same $default,
 		// so omitted arguments are defaulted again.
-		z1_2 endRestartGroup$iv = $composer3.X();
+		ScopeUpdateScope endRestartGroup$iv = $composer3.endRestartGroup();
 		if (endRestartGroup$iv != null) {
-			final r0.f_2 restartModifier = currentModifier;
+			final Modifier restartModifier = currentModifier;
 			final String heading = currentTitle;
 			final List menuItems = currentItems;
 			final Function0 onMenuItemClick = currentOnClick;
@@ -219,7 +226,7 @@ public final class HeadingMenuKt {
 
 				@Override
 				public final Object invoke(Object p0, final Object p1) {
-					final g0.i_2 args = (g0.i_2) p0;
+					final Composer args = (Composer) p0;
 					((Number) p1).intValue();
 
 					HeadingMenuKt.HeadingMenu(
@@ -229,14 +236,14 @@ public final class HeadingMenuKt {
 						onMenuItemClick,
 						args,
 
-						androidx.activity.s_2.S($changed | 1),
+						ComposeHelpers.updateChangedFlags($changed | 1),
 						$default
 					);
 
 					return Unit.INSTANCE;
 				}
 			}
-			endRestartGroup$iv.a(new RecomposeScope());
+			endRestartGroup$iv.updateScope(new RecomposeScope());
 		}
 	}
 }

@@ -1,5 +1,8 @@
 package app.settings;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -9,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
  * button slots stay empty.
  */
 public final class HeadingMenuLambdas {
-    public static final n0.a_2 confirmButton = n0.b_2.c(-1914463713, new NoButton(), false);
-    public static final n0.a_2 dismissButton = n0.b_2.c(1474606017, new NoButton(), false);
+    public static final ComposableLambda confirmButton = ComposableLambdaKt.composableLambdaInstance(-1914463713, new NoButton(), false);
+    public static final ComposableLambda dismissButton = ComposableLambdaKt.composableLambdaInstance(1474606017, new NoButton(), false);
 
     private HeadingMenuLambdas() {
     }

@@ -1,5 +1,11 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,24 +18,24 @@ import android.content.Context;
 import androidx.compose.material3.Menus;
 import androidx.compose.material3.TextKt;
 
-import g0.l1_2;
-import g0.z1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /** The heading dropdown's pieces: one heading item, and the setter of a menu's expanded state. */
 public final class MenuStateKt {
     private MenuStateKt() {
     }
 
-    public static final void setExpanded(l1_2<Boolean> state, boolean value) {
+    public static final void setExpanded(MutableState<Boolean> state, boolean value) {
         state.setValue(value);
     }
 
     /** A menu item showing the heading's icon and name; a tap sends MenuEvent.Heading(level) to onClick. */
     public static final void DropdownItem(int level, int icon, Function1<? super MenuEvent, Unit> onClick,
-            g0.i_2 outerComposer, int changed) {
+            Composer outerComposer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        g0.j_2 composer = outerComposer.t(-1586297474);
-        String label = ((Context) composer.D(androidx.compose.ui.platform.y0_2.LocalContext))
+        Composer composer = outerComposer.startRestartGroup(-1586297474);
+        String label = ((Context) composer.consume(CompositionLocalsKt.LocalContext))
                 .getString(org.dianqk.ruslin.R.string.heading, level);
 
         final class ItemText extends Lambda implements Function2 {
@@ -40,7 +46,7 @@ public final class MenuStateKt {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        (g0.i_2) composerArg, 0, 0, 131070);
+                        (Composer) composerArg, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
         }
@@ -52,7 +58,7 @@ public final class MenuStateKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                ((g0.i_2) composerArg).emit("icon", r0.f_2.a_2.i).set("drawable", icon)
+                ((Composer) composerArg).emit("icon", Modifier.Companion.INSTANCE).set("drawable", icon)
                         .set("name", "format_h" + level);
                 return Unit.INSTANCE;
             }
@@ -70,10 +76,10 @@ public final class MenuStateKt {
             }
         }
 
-        Menus.DropdownMenuItem(n0.b_2.b(composer, 1469557245, new ItemText()), new ItemClick(), null,
-                n0.b_2.b(composer, -1318389473, new ItemIcon()), composer, 0);
+        Menus.DropdownMenuItem(ComposableLambdaKt.composableLambda(composer, 1469557245, new ItemText()), new ItemClick(), null,
+                ComposableLambdaKt.composableLambda(composer, -1318389473, new ItemIcon()), composer, 0);
 
-        z1_2 scope = composer.X();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class DropdownItemRestart extends Lambda implements Function2 {
                 DropdownItemRestart() {
@@ -82,11 +88,11 @@ public final class MenuStateKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    DropdownItem(level, icon, onClick, (g0.i_2) composerArg, androidx.activity.s_2.S(changed | 1));
+                    DropdownItem(level, icon, onClick, (Composer) composerArg, ComposeHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new DropdownItemRestart());
+            scope.updateScope(new DropdownItemRestart());
         }
     }
 }

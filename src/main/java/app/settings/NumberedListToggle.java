@@ -1,5 +1,9 @@
 package app.settings;
 
+import androidx.compose.ui.ModifierAndTextRangeHelpers;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,10 +12,10 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 public final class NumberedListToggle extends Lambda implements Function0 {
     public final ObjectRef<String> textRef;
     public final int position;
-    public final x1.a0_2 selection;
-    public final ObjectRef<x1.a0_2> valueRef;
+    public final TextFieldValue selection;
+    public final ObjectRef<TextFieldValue> valueRef;
 
-    public NumberedListToggle(int position, ObjectRef<String> textRef, x1.a0_2 selection, ObjectRef<x1.a0_2> valueRef) {
+    public NumberedListToggle(int position, ObjectRef<String> textRef, TextFieldValue selection, ObjectRef<TextFieldValue> valueRef) {
         super(0);
         this.position = position;
         this.textRef = textRef;
@@ -30,7 +34,7 @@ public final class NumberedListToggle extends Lambda implements Function0 {
             int charBefore = currentText.charAt(position - 1);
             if (charBefore != '\n') {
                 StringBuilder builder = new StringBuilder(this.textRef.element);
-                int stringOffset = r1.y_2.c(this.selection.b_4);
+                int stringOffset = TextRange.getEnd(this.selection.selection);
                 // Only the two characters before position are checked, a '.' then a ' '. Any digit
                 // before the dot is not examined.
                 if (position < 2 || this.textRef.element.charAt(position - 1) != ' ' || this.textRef.element.charAt(position - 2) != '.') {
@@ -48,12 +52,12 @@ public final class NumberedListToggle extends Lambda implements Function0 {
                 String newText = builder.toString();
                 this.textRef.element = newText;
 
-                long composition = this.selection.b_4;
+                long composition = this.selection.selection;
                 int start = (int) (composition >> 32);
-                int end = r1.y_2.c(composition);
+                int end = TextRange.getEnd(composition);
                 // Both ends shift together, so inserting "\n1. " moves (5,5) to (9,9).
-                long newComposition = h7.d0_2.f(start + offset, end + offset);
-                x1.a0_2 updated = x1.a0_2.a(this.selection,
+                long newComposition = ModifierAndTextRangeHelpers.TextRange(start + offset, end + offset);
+                TextFieldValue updated = TextFieldValue.copy(this.selection,
                     newText,
                     newComposition,
                     4);

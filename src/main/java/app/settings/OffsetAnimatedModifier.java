@@ -1,5 +1,12 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierAndTextRangeHelpers;
+import androidx.compose.ui.unit.Dp;
+import support.ComposedScopes;
+
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
@@ -10,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.TabPosition;
 
-import g0.a3_2;
+import androidx.compose.runtime.State;
 
 import androidx.compose.animation.core.TweenSpec;
 
-import s.p1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composed modifier whose position and size are animated from the given bounds.
@@ -34,15 +41,15 @@ implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        r0.f_2 $this$composed = (r0.f_2) p0;
-        g0.i_2 $composer = (g0.i_2) p1;
-        n.a_2.c((Number) p2, "$this$composed", $this$composed, $composer, -2048747601);
+        Modifier $this$composed = (Modifier) p0;
+        Composer $composer = (Composer) p1;
+        ComposedScopes.begin(((Number) p2).intValue(), "$this$composed", $this$composed, $composer, -2048747601);
 
         Easing easing = EasingKt.FastOutSlowInEasing;
         TweenSpec offsetSpec = AnimationSpecKt.tween(250, 0, easing, 2);
         float offsetDp = this.offsetDp;
 
-        a3_2 offsetAnimState = AnimateAsStateKt.animateDpAsState(
+        State offsetAnimState = AnimateAsStateKt.animateDpAsState(
             offsetDp,
             offsetSpec,
             $composer,
@@ -59,27 +66,27 @@ implements Function3 {
 
 		// Built from the same arguments as offsetSpec, so position and offset animate with
 		// matching timing.
-		a3_2 positionState = AnimateAsStateKt.animateDpAsState(
+		State positionState = AnimateAsStateKt.animateDpAsState(
 			position,
 			AnimationSpecKt.tween(250,  0,  easing,  2),
 			$composer,
 			0
 		);
 
-        r0.f_2 m = p1_2.j(
-            h7.d0_2.V(
-                p1_2.k(
-                    p1_2.e(
+        Modifier m = SizeKt.width(
+            ModifierAndTextRangeHelpers.offset(
+                SizeKt.wrapContentSize(
+                    SizeKt.fillMaxWidth(
                         $this$composed
                     ),
-                    r0.a_2.a_3.f
+                    Alignment.Companion.Center
                 ),
-                ((d2.e_2) positionState.getValue()).i
+                ((Dp) positionState.getValue()).value
             ),
-            ((d2.e_2) offsetAnimState.getValue()).i
+            ((Dp) offsetAnimState.getValue()).value
         );
 
-        $composer.B();
+        $composer.endReplaceableGroup();
         return m;
     }
 }

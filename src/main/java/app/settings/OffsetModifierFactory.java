@@ -1,9 +1,14 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import support.ComposedScopes;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.o1_2;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import androidx.compose.material3.TabPosition;
 
@@ -22,20 +27,20 @@ public final class OffsetModifierFactory
 
 	@Override
 	public final Object invoke(Object p0, Object p1, Object p2) {
-		r0.f_2 $this$composed = (r0.f_2) p0;
-		g0.i_2 composer = (g0.i_2) p1;
-		n.a_2.c((Number) p2, "$this$composed", $this$composed, composer, 2002173559);
+		Modifier $this$composed = (Modifier) p0;
+		Composer composer = (Composer) p1;
+		ComposedScopes.begin(((Number) p2).intValue(), "$this$composed", $this$composed, composer, 2002173559);
 		// Wraps the receiver with an OffsetAnimatedModifier holding this offset and these bounds;
 		// the nested modifier does the animating.
-		r0.f_2 modifier = r0.e_2.a(
+		Modifier modifier = ComposedModifierKt.composed(
 			$this$composed,
-			o1_2.a_5,
+			InspectableValueKt.NoInspectorInfo,
 			new OffsetAnimatedModifier(
 				this.offsetDp,
 				this.animationState
 			)
 		);
-		composer.B();
+		composer.endReplaceableGroup();
 		return modifier;
 	}
 }

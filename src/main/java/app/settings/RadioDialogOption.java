@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ public final class RadioDialogOption {
 
     public final String text;
 
-    public final r1.z_2 style;
+    public final TextStyle style;
 
     public final boolean selected;
 
@@ -64,7 +66,7 @@ public final class RadioDialogOption {
         // style is always null and adds 0. For example, empty text with selected true gives
         // ((0*31+0)*31+1)*31 = 31, plus onClick's hash.
         int hashCode = text.hashCode() * 31;
-        r1.z_2 textStyle = style;
+        TextStyle textStyle = style;
         int hashCode2 = (hashCode + (textStyle == null ? 0 : textStyle.hashCode())) * 31;
         int selectedHash = selected ? 1 : 0;
         return onClick.hashCode() + ((hashCode2 + selectedHash) * 31);
@@ -73,7 +75,7 @@ public final class RadioDialogOption {
     @Override 
     public final String toString() {
         String str = text;
-        r1.z_2 textStyle = style;
+        TextStyle textStyle = style;
         boolean isSelected = selected;
         Function0<Unit> clickAction = onClick;
         StringBuilder sb = new StringBuilder();

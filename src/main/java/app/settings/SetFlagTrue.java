@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import g0.l1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class SetFlagTrue extends Lambda implements Function0 {
-    public final l1_2<Boolean> flag;
+    public final MutableState<Boolean> flag;
 
-    public SetFlagTrue(l1_2<Boolean> flag) {
+    public SetFlagTrue(MutableState<Boolean> flag) {
         super(0);
         this.flag = flag;
     }

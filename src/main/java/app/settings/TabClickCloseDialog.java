@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import g0.l1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class TabClickCloseDialog extends Lambda implements Function1 {
     public final Function1<MenuOption, Unit> onTabClick;
-    public final l1_2<Boolean> flag;
+    public final MutableState<Boolean> flag;
 
-    public TabClickCloseDialog(Function1<? super MenuOption, Unit> onTabClick, l1_2<Boolean> flag) {
+    public TabClickCloseDialog(Function1<? super MenuOption, Unit> onTabClick, MutableState<Boolean> flag) {
         super(1);
         this.onTabClick = (Function1<MenuOption, Unit>) onTabClick;
         this.flag = flag;

@@ -1,16 +1,22 @@
 package app.settings;
 
+import androidx.compose.material.icons.outlined.RefreshKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.IconKt;
 
-import s.p1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /** TextTab's icon: the sync icon at rest (SpinnerTab turns the same icon). */
 public final class TabContentSingletons {
-    public static final n0.a_2 icon = n0.b_2.c(-1466187830, new RestingIcon(), false);
+    public static final ComposableLambda icon = ComposableLambdaKt.composableLambdaInstance(-1466187830, new RestingIcon(), false);
 
     private TabContentSingletons() {
     }
@@ -22,7 +28,7 @@ public final class TabContentSingletons {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            IconKt.Icon(b0.k_2.a(), null, p1_2.h(r0.f_2.a_2.i, 60), 0L, (g0.i_2) composerArg, 48, 8);
+            IconKt.Icon(RefreshKt.getRefresh(), null, SizeKt.size(Modifier.Companion.INSTANCE, 60), 0L, (Composer) composerArg, 48, 8);
             return Unit.INSTANCE;
         }
     }

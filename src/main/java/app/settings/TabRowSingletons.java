@@ -1,14 +1,20 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s.p1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /** TabRow's default divider: a thin line under the tabs. */
 public final class TabRowSingletons {
-    public static final n0.a_2 divider = n0.b_2.c(1240591318, new Divider(), false);
+    public static final ComposableLambda divider = ComposableLambdaKt.composableLambdaInstance(1240591318, new Divider(), false);
 
     private TabRowSingletons() {
     }
@@ -20,7 +26,7 @@ public final class TabRowSingletons {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            androidx.activity.s_2.h(p1_2.f(r0.f_2.a_2.i, 1), (g0.i_2) composerArg, 6);
+            ComposeHelpers.Spacer(SizeKt.height(Modifier.Companion.INSTANCE, 1), (Composer) composerArg, 6);
             return Unit.INSTANCE;
         }
     }

@@ -3,9 +3,9 @@ package ui.databasestatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import g0.f0_2;
-import g0.f0_2$b;
-import g0.i_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.TraceMarker;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,11 +29,11 @@ public final class DatabaseStatusContentLambda extends Lambda implements Functio
 
 	@Override
 	public final Object invoke(Object composerObject, Object changedObject) {
-		i_2 composer = (i_2) composerObject;
-		if ((((Number) changedObject).intValue() & 11) == 2 && composer.x()) {
-			composer.e();
+		Composer composer = (Composer) composerObject;
+		if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			f0_2$b marker = f0_2.a_5;
+			TraceMarker marker = ComposerKt.traceMarker;
 			// Only bits 112 of the captured flags are forwarded, the slot that records onPopBack
 			// in databaseStatusScreen.
 			Buttons.IconButton(null, this.$onPopBack, composer, (this.$changed & 112) | 0, 1);

@@ -1,28 +1,33 @@
 package ui.databasestatus;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import a1.n_2;
+import androidx.compose.ui.graphics.PathFillType;
 
-import b0.m_2;
+import androidx.compose.material.icons.outlined.SyncKt;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
 
-import g0.a3_2;
-import g0.f0_2;
-import g0.f0_2$b;
-import g0.i_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.TraceMarker;
+import androidx.compose.runtime.Composer;
 
-import h7.d0_2;
+import androidx.compose.ui.ModifierAndTextRangeHelpers;
 
 import org.dianqk.ruslin.R;
 
-import s.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import w0.m0_2;
-import w0.s_2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function3;
 
@@ -32,10 +37,10 @@ import kotlin.jvm.internal.Lambda;
  * Button content: the sync icon, rotated while syncing, followed by the resynchronize label.
  */
 public final class ResyncButtonLambda extends Lambda implements Function3 {
-    public final a3_2<DatabaseUiState> $uiState;
-    public final a3_2<Float> $rotation;
+    public final State<DatabaseUiState> $uiState;
+    public final State<Float> $rotation;
 
-    public ResyncButtonLambda(a3_2<DatabaseUiState> uiState, a3_2<Float> rotation) {
+    public ResyncButtonLambda(State<DatabaseUiState> uiState, State<Float> rotation) {
         super(3);
         this.$uiState = uiState;
         this.$rotation = rotation;
@@ -44,50 +49,50 @@ public final class ResyncButtonLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         float rotationDegrees;
-        i1_2 rowScope = (i1_2) scopeObject;
-        i_2 composer = (i_2) composerObject;
+        RowScope rowScope = (RowScope) scopeObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");
         // The mask here is 81, not 91, so this skip test looks at different bits than the
         // screen's.
-        if ((changed & 81) == 16 && composer.x()) {
-            composer.e();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f0_2$b marker = f0_2.a_5;
-            a1.c_2 syncIcon = m_2.a;
+            TraceMarker marker = ComposerKt.traceMarker;
+            ImageVector syncIcon = SyncKt._sync;
             // build the sync icon once and cache it
             if (syncIcon == null) {
                 // The path coordinates below lie within the 24 by 24 box given by these arguments.
-                a1.c_2.a_2 iconBuilder = new a1.c_2.a_2("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                int fillType = n_2.a;
-                m0_2 fill = new m0_2(s_2.b);
-                a1.d pathBuilder = new a1.d();
-                pathBuilder.i(12.0f, 4.0f);
-                pathBuilder.g(12.0f, 1.0f);
-                pathBuilder.g(8.0f, 5.0f);
-                pathBuilder.h(4.0f, 4.0f);
-                pathBuilder.g(12.0f, 6.0f);
-                pathBuilder.d(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
-                pathBuilder.d(0.0f, 1.01f, -0.25f, 1.97f, -0.7f, 2.8f);
-                pathBuilder.h(1.46f, 1.46f);
-                pathBuilder.c(19.54f, 15.03f, 20.0f, 13.57f, 20.0f, 12.0f);
-                pathBuilder.d(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
-                pathBuilder.b();
-                pathBuilder.i(12.0f, 18.0f);
-                pathBuilder.d(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
-                pathBuilder.d(0.0f, -1.01f, 0.25f, -1.97f, 0.7f, -2.8f);
-                pathBuilder.g(5.24f, 7.74f);
-                pathBuilder.c(4.46f, 8.97f, 4.0f, 10.43f, 4.0f, 12.0f);
-                pathBuilder.d(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
-                pathBuilder.m(3.0f);
-                pathBuilder.h(4.0f, -4.0f);
-                pathBuilder.h(-4.0f, -4.0f);
-                pathBuilder.m(3.0f);
-                pathBuilder.b();
-                a1.c_2.a_2.c(iconBuilder, pathBuilder.a, fill);
-                syncIcon = iconBuilder.d();
-                // Stored in the static m_2.a, so later calls skip the path building above.
-                m_2.a = syncIcon;
+                ImageVector.Builder iconBuilder = new ImageVector.Builder("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                int fillType = PathFillType.NonZero;
+                SolidColor fill = new SolidColor(Color.Black);
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(12.0f, 4.0f);
+                pathBuilder.lineTo(12.0f, 1.0f);
+                pathBuilder.lineTo(8.0f, 5.0f);
+                pathBuilder.lineToRelative(4.0f, 4.0f);
+                pathBuilder.lineTo(12.0f, 6.0f);
+                pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                pathBuilder.curveToRelative(0.0f, 1.01f, -0.25f, 1.97f, -0.7f, 2.8f);
+                pathBuilder.lineToRelative(1.46f, 1.46f);
+                pathBuilder.curveTo(19.54f, 15.03f, 20.0f, 13.57f, 20.0f, 12.0f);
+                pathBuilder.curveToRelative(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(12.0f, 18.0f);
+                pathBuilder.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+                pathBuilder.curveToRelative(0.0f, -1.01f, 0.25f, -1.97f, 0.7f, -2.8f);
+                pathBuilder.lineTo(5.24f, 7.74f);
+                pathBuilder.curveTo(4.46f, 8.97f, 4.0f, 10.43f, 4.0f, 12.0f);
+                pathBuilder.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+                pathBuilder.verticalLineToRelative(3.0f);
+                pathBuilder.lineToRelative(4.0f, -4.0f);
+                pathBuilder.lineToRelative(-4.0f, -4.0f);
+                pathBuilder.verticalLineToRelative(3.0f);
+                pathBuilder.close();
+                ImageVector.Builder.addPath(iconBuilder, pathBuilder.nodes, fill);
+                syncIcon = iconBuilder.build();
+                // Stored in the static SyncKt._sync, so later calls skip the path building above.
+                SyncKt._sync = syncIcon;
             }
             // When no sync is running the icon is drawn at 360, which looks the same as no
             // rotation. This leaves it upright instead of frozen at the angle the animation had
@@ -97,8 +102,8 @@ public final class ResyncButtonLambda extends Lambda implements Function3 {
             } else {
                 rotationDegrees = 360.0f;
             }
-            IconKt.Icon(syncIcon, null, d0_2.c0(r0.f_2.a_2.i, rotationDegrees), 0L, composer, 48, 8);
-            TextKt.Text(a5.a_2.P(R.string.resynchronize_from_scratch, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            IconKt.Icon(syncIcon, null, ModifierAndTextRangeHelpers.rotate(Modifier.Companion.INSTANCE, rotationDegrees), 0L, composer, 48, 8);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.resynchronize_from_scratch, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import androidx.compose.material3.TextKt;
 
-import g0.a3_2;
-import g0.f0_2;
-import g0.f0_2$b;
-import g0.i_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.TraceMarker;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,20 +18,20 @@ import kotlin.jvm.internal.Lambda;
  * drawn.
  */
 public final class SyncResultTextLambda extends Lambda implements Function2 {
-	public final a3_2<DatabaseUiState> $uiState;
+	public final State<DatabaseUiState> $uiState;
 
-	public SyncResultTextLambda(a3_2<DatabaseUiState> uiState) {
+	public SyncResultTextLambda(State<DatabaseUiState> uiState) {
 		super(2);
 		this.$uiState = uiState;
 	}
 
 	@Override
 	public final Object invoke(Object composerObject, Object changedObject) {
-		i_2 composer = (i_2) composerObject;
-		if ((((Number) changedObject).intValue() & 11) == 2 && composer.x()) {
-			composer.e();
+		Composer composer = (Composer) composerObject;
+		if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			f0_2$b marker = f0_2.a_5;
+			TraceMarker marker = ComposerKt.traceMarker;
 			TextKt.Text(this.$uiState.getValue().status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 		}
 		return Unit.INSTANCE;

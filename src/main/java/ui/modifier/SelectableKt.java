@@ -1,21 +1,24 @@
 package ui.modifier;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+
 import kotlin.reflect.KProperty;
 
-import androidx.compose.ui.platform.o1_2;
-import androidx.compose.ui.platform.o1_2$a;
-import androidx.compose.ui.platform.u1_2;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.NoInspectorInfoLambda;
+import androidx.compose.ui.platform.PlatformHelpers;
 
 import kotlin.Unit;
 
-import p.v_2;
-import p.w1_2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.Indication;
 
-import p1.h_2;
-import p1.s_2;
-import p1.y_2;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import r.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,11 +30,11 @@ public final class SelectableKt {
      * Combines click handling with semantics that report selected. A null receiver,
      * interactionSource or onClick fails its check before anything is built.
      */
-    public static final r0.f_2 selectable(r0.f_2 $this$selectable, boolean selected, l_2 interactionSource, w1_2 indication, boolean enabled, h_2 role, Function0<Unit> onClick) {
+    public static final Modifier selectable(Modifier $this$selectable, boolean selected, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function0<Unit> onClick) {
         Intrinsics.checkNotNullParameter($this$selectable, "$this$selectable");
         Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        o1_2$a inspectorInfo = o1_2.a_5;
+        NoInspectorInfoLambda inspectorInfo = InspectableValueKt.NoInspectorInfo;
         // Writes the selected flag into the semantics of the modifier
         final class SelectableSemanticsBlock extends Lambda implements Function1 {
             public SelectableSemanticsBlock() {
@@ -40,15 +43,15 @@ public final class SelectableKt {
 
             @Override
             public final Object invoke(Object argument) {
-                y_2 receiver = (y_2) argument;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) argument;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                KProperty<Object>[] propertyRefs = p1.v_2.a;
+                KProperty<Object>[] propertyRefs = SemanticsPropertiesKt.delegatedProperties;
                 // Writes selected under the property reference at index 13. The index must match
                 // the selected property in that array.
-                s_2.x.a(receiver, p1.v_2.a[13], selected);
+                SemanticsProperties.Selected.setValue(receiver, SemanticsPropertiesKt.delegatedProperties[13], selected);
                 return Unit.INSTANCE;
             }
         }
-        return o1_2.a($this$selectable, u1_2.X(v_2.c(r0.f_2.a_2.i, interactionSource, indication, enabled, role, onClick), false, new SelectableSemanticsBlock()));
+        return InspectableValueKt.inspectable($this$selectable, PlatformHelpers.semantics(ClickableKt.clickable(Modifier.Companion.INSTANCE, interactionSource, indication, enabled, role, onClick), false, new SelectableSemanticsBlock()));
     }
 }

@@ -2,9 +2,9 @@ package ui.modifier;
 
 import kotlin.reflect.KProperty;
 
-import p1.s_2;
-import p1.v_2;
-import p1.y_2;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,14 +26,14 @@ public final class SemanticsBlock extends Lambda implements Function1 {
      * Sets a property whose value is Unit, so its presence alone carries the meaning. A null
      * receiver fails the check first.
      */
-    public final Unit invoke(y_2 $this$semantics) {
+    public final Unit invoke(SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        KProperty<Object>[] propertyRefs = v_2.a;
-        $this$semantics.b(s_2.e_4, Unit.INSTANCE);
+        KProperty<Object>[] propertyRefs = SemanticsPropertiesKt.delegatedProperties;
+        $this$semantics.set(SemanticsProperties.SelectableGroup, Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     public /* bridge */ /* synthetic */ Object invoke(Object p1) {
-        return this.invoke(((y_2)p1));
+        return this.invoke(((SemanticsPropertyReceiver)p1));
     }
 }

@@ -1,17 +1,19 @@
 package ui.modifier;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
-import g0.f0_2;
-import g0.f0_2$b;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.TraceMarker;
 
-import p.w1_2;
-import p.y1_2;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 
-import p1.h_2;
+import androidx.compose.ui.semantics.Role;
 
-import r.l_2;
-import r.m_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,12 +24,12 @@ import support.ComposedScopes;
 
 public final class ToggleableComposed extends Lambda implements Function3 {
     public final /* synthetic */ boolean $enabled;
-    public final /* synthetic */ h_2 $role;
+    public final /* synthetic */ Role $role;
     public final /* synthetic */ Function1<Boolean, Unit> $onValueChange;
     public final /* synthetic */ boolean $value;
 
     @SuppressWarnings("unchecked")
-    public ToggleableComposed(boolean $value, boolean $enabled, h_2 $role, Function1<? super Boolean, Unit> $onValueChange) {
+    public ToggleableComposed(boolean $value, boolean $enabled, Role $role, Function1<? super Boolean, Unit> $onValueChange) {
         super(3);
         this.$value = $value;
         this.$enabled = $enabled;
@@ -36,27 +38,27 @@ public final class ToggleableComposed extends Lambda implements Function3 {
     }
 
     public /* bridge */ /* synthetic */ Object invoke(Object p1, Object p2, Object p3) {
-        return this.invoke(((r0.f_2)p1), ((Composer)p2), ((Number)p3).intValue());
+        return this.invoke(((Modifier)p1), ((Composer)p2), ((Number)p3).intValue());
     }
 
-    public final r0.f_2 invoke(r0.f_2 $this$composed, Composer composer0, int $changed) {
+    public final Modifier invoke(Modifier $this$composed, Composer composer0, int $changed) {
         // This opens a group. The final endReplaceableGroup before return closes it, so keep the
         // two paired.
         ComposedScopes.begin($changed, "$this$composed", $this$composed, composer0, 290332169);
-        f0_2$b composerMarker = f0_2.a_5;
+        TraceMarker composerMarker = ComposerKt.traceMarker;
         boolean value = this.$value;
         // The interaction source is created only once at this position and remembered. That keeps
         // interaction state across recompositions.
         composer0.startReplaceableGroup(-492369756);
         Object remembered = composer0.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new m_2();
+            remembered = new MutableInteractionSourceImpl();
             composer0.updateRememberedValue(remembered);
         }
         composer0.endReplaceableGroup();
         // The indication is read from the composition local. The value is the one captured when
         // this modifier was built.
-        r0.f_2 result = ToggleableKt.toggleable(value, ((l_2) remembered), (w1_2) composer0.consume(y1_2.a_5), this.$enabled, this.$role, this.$onValueChange);
+        Modifier result = ToggleableKt.toggleable(value, ((MutableInteractionSource) remembered), (Indication) composer0.consume(IndicationKt.LocalIndication), this.$enabled, this.$role, this.$onValueChange);
         composer0.endReplaceableGroup();
         return result;
     }

@@ -1,15 +1,18 @@
 package ui.modifier;
 
-import androidx.compose.ui.platform.o1_2;
-import androidx.compose.ui.platform.o1_2$a;
-import androidx.compose.ui.platform.u1_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.state.ToggleableState;
 
-import p.v_2;
-import p.w1_2;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.NoInspectorInfoLambda;
+import androidx.compose.ui.platform.PlatformHelpers;
 
-import p1.h_2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.Indication;
 
-import r.l_2;
+import androidx.compose.ui.semantics.Role;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,24 +23,24 @@ public final class ToggleableKt {
      * Maps true to On and false to Off. Clicks become onValueChange(!value). The result always
      * starts from the empty modifier.
      */
-    public static final r0.f_2 toggleable(boolean value, l_2 interactionSource, w1_2 indication, boolean enabled, h_2 role, Function1 onValueChange) {
-        r0.f_2.a_2 modifier = r0.f_2.a_2.i;
+    public static final Modifier toggleable(boolean value, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function1 onValueChange) {
+        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
         Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        o1_2$a inspectorInfo = o1_2.a_5;
-        return o1_2.a(modifier, ToggleableKt.toggleableImpl((value ? q1.a_2.On : q1.a_2.Off), interactionSource, indication, enabled, role, new ToggleAction(onValueChange, value)));
+        NoInspectorInfoLambda inspectorInfo = InspectableValueKt.NoInspectorInfo;
+        return InspectableValueKt.inspectable(modifier, ToggleableKt.toggleableImpl((value ? ToggleableState.On : ToggleableState.Off), interactionSource, indication, enabled, role, new ToggleAction(onValueChange, value)));
     }
 
     /**
      * A null state, interactionSource or onClick fails its check before the click and semantics
      * modifiers are combined.
      */
-    public static final r0.f_2 toggleableImpl(q1.a_2 state, l_2 interactionSource, w1_2 indication, boolean enabled, h_2 role, Function0 onClick) {
-        r0.f_2.a_2 modifier = r0.f_2.a_2.i;
+    public static final Modifier toggleableImpl(ToggleableState state, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick) {
+        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        o1_2$a inspectorInfo = o1_2.a_5;
-        return o1_2.a(modifier, u1_2.X(v_2.c(modifier, interactionSource, indication, enabled, role, onClick), false, new ToggleStateSemantics(state)));
+        NoInspectorInfoLambda inspectorInfo = InspectableValueKt.NoInspectorInfo;
+        return InspectableValueKt.inspectable(modifier, PlatformHelpers.semantics(ClickableKt.clickable(modifier, interactionSource, indication, enabled, role, onClick), false, new ToggleStateSemantics(state)));
     }
 }

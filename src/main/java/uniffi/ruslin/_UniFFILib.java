@@ -2,8 +2,6 @@ package uniffi.ruslin;
 
 import kotlin.LazyKt;
 
-import a5.a_2;
-
 import com.sun.jna.Library;
 import com.sun.jna.Pointer;
 

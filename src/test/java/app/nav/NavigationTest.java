@@ -1,5 +1,7 @@
 package app.nav;
 
+import androidx.lifecycle.ViewModelProviderFactory;
+
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavigationComposeKt;
@@ -29,7 +31,7 @@ public class NavigationTest {
     /** Hosts AppNavHost with the remembered controller and the app's view models, as the app's activity does. */
     public static class Host extends androidx.activity.ComponentActivity {
         @Override
-        public h6.d getDefaultViewModelProviderFactory() {
+        public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
             return org.dianqk.ruslin.data.AppContainer.Companion.get(this).getFactory();
         }
 

@@ -1,5 +1,9 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 import androidx.compose.material3.Menus;
 import androidx.compose.material3.TextKt;
 
@@ -30,18 +34,18 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsComponentsTest {
     @SuppressWarnings("unchecked")
-    private static <T> g0.l1_2<T> state(g0.i_2 composer, T initial) {
-        composer.f(1);
-        Object state = composer.e0();
-        if (state == g0.i_2.a_2.a) {
-            state = g0.SnapshotState.mutableStateOf(initial);
-            composer.J0(state);
+    private static <T> MutableState<T> state(Composer composer, T initial) {
+        composer.startReplaceableGroup(1);
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.Empty) {
+            state = SnapshotMutableStateImpl.mutableStateOf(initial);
+            composer.updateRememberedValue(state);
         }
-        composer.B();
-        return (g0.l1_2<T>) state;
+        composer.endReplaceableGroup();
+        return (MutableState<T>) state;
     }
 
-    private static String show(Function2<g0.i_2, Integer, Object> content, String... steps) {
+    private static String show(Function2<Composer, Integer, Object> content, String... steps) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComponentActivityKt.setContent(activity, content);
         for (String step : steps) {
@@ -50,14 +54,14 @@ public class SettingsComponentsTest {
         return ScreenDriver.dump(activity);
     }
 
-    private static void text(String text, g0.i_2 composer) {
+    private static void text(String text, Composer composer) {
         TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     @Test
     public void checkableSettingItemTogglesThroughItsRow() {
-        Function2<g0.i_2, Integer, Object> content = (composer, changed) -> {
-            g0.l1_2<Boolean> checked = state(composer, false);
+        Function2<Composer, Integer, Object> content = (composer, changed) -> {
+            MutableState<Boolean> checked = state(composer, false);
             SettingsItemsKt.CheckableSettingItem("Sync on start", "Sync when the app opens", null, true,
                     checked.getValue(), null, () -> {
                         checked.setValue(!checked.getValue());
@@ -73,8 +77,8 @@ public class SettingsComponentsTest {
     @Test
     public void headingMenuPicksAnOptionAndCloses() {
         String screen = show((composer, changed) -> {
-            g0.l1_2<Boolean> open = state(composer, true);
-            g0.l1_2<String> chosen = state(composer, "15 minutes");
+            MutableState<Boolean> open = state(composer, true);
+            MutableState<String> chosen = state(composer, "15 minutes");
             List<RadioDialogOption> options = new ArrayList<>();
             for (String interval : Arrays.asList("15 minutes", "30 minutes")) {
                 options.add(new RadioDialogOption(interval, interval.equals(chosen.getValue()), () -> {
@@ -96,7 +100,7 @@ public class SettingsComponentsTest {
     public void headingDropdownSendsTheLevelAndCollapses() {
         List<MenuEvent> events = new ArrayList<>();
         String screen = show((composer, changed) -> {
-            g0.l1_2<Boolean> expanded = state(composer, true);
+            MutableState<Boolean> expanded = state(composer, true);
             Function1<MenuEvent, Unit> onSelect = event -> {
                 events.add(event);
                 return Unit.INSTANCE;
@@ -112,7 +116,7 @@ public class SettingsComponentsTest {
     @Test
     public void tabRowSelectsTheTappedTab() {
         String screen = show((composer, changed) -> {
-            g0.l1_2<Integer> selected = state(composer, 0);
+            MutableState<Integer> selected = state(composer, 0);
             TabRowKt.TabRow(null, Arrays.asList("Notes", "Conflicts"), selected.getValue(), index -> {
                 selected.setValue(index);
                 return Unit.INSTANCE;
@@ -144,9 +148,9 @@ public class SettingsComponentsTest {
             picked.add(option);
             return Unit.INSTANCE;
         };
-        List<g0.l1_2<Boolean>> flags = new ArrayList<>();
+        List<MutableState<Boolean>> flags = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
-            flags.add(g0.SnapshotState.mutableStateOf(true));
+            flags.add(SnapshotMutableStateImpl.mutableStateOf(true));
         }
         MenuOption.Item item = new MenuOption.Item("Delete note");
         new TabClickCloseMenu(onPick, flags.get(0)).invoke(item);
@@ -154,7 +158,7 @@ public class SettingsComponentsTest {
         new TabClickCloseDrawer(onPick, flags.get(2)).invoke(item);
         new TabClickCloseSheet(onPick, flags.get(3)).invoke(item);
         assertEquals(Arrays.asList(item, item, item, item), picked);
-        for (g0.l1_2<Boolean> flag : flags) {
+        for (MutableState<Boolean> flag : flags) {
             assertFalse(flag.getValue());
         }
     }

@@ -1,11 +1,13 @@
 // Stand-in: Material 3's ColorScheme (the colours the code reads; light scheme).
 package androidx.compose.material3;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class ColorScheme {
-    private final long primary = w0.s_2.a(0xFF6750A4);
-    private final long onSurface = w0.s_2.a(0xFF1C1B1F);
-    private final long onSurfaceVariant = w0.s_2.a(0xFF49454F);
-    private final long error = w0.s_2.a(0xFFB3261E);
+    private final long primary = Color.fromArgb(0xFF6750A4);
+    private final long onSurface = Color.fromArgb(0xFF1C1B1F);
+    private final long onSurfaceVariant = Color.fromArgb(0xFF49454F);
+    private final long error = Color.fromArgb(0xFFB3261E);
 
     /** error */
     public long getError() {

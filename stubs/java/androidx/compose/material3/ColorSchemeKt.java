@@ -1,8 +1,10 @@
 // Stand-in: Material 3's LocalColorScheme.
 package androidx.compose.material3;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class ColorSchemeKt {
-    public static final g0.b3_2 LocalColorScheme = new g0.b3_2(ColorScheme::new);
+    public static final ProvidableCompositionLocal LocalColorScheme = new ProvidableCompositionLocal(ColorScheme::new);
 
     private ColorSchemeKt() {
     }

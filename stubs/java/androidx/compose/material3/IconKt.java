@@ -1,6 +1,11 @@
 // Stand-in: Material 3's Icon: a placeholder node named after the vector.
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.LayoutNode;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IconKt {
@@ -8,10 +13,10 @@ public final class IconKt {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint). */
-    public static void Icon(a1.c_2 icon, String contentDescription, r0.f_2 modifier, long tint, g0.i_2 composer,
+    public static void Icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(icon, "imageVector");
-        l1.z_2 node = composer.emit("icon", (defaults & 4) != 0 || modifier == null ? r0.f_2.a_2.i : modifier)
+        LayoutNode node = composer.emit("icon", (defaults & 4) != 0 || modifier == null ? Modifier.Companion.INSTANCE : modifier)
                 .set("name", icon.name)
                 .set("path", String.join(" ", icon.paths));
         if (contentDescription != null) {

@@ -1,11 +1,15 @@
 // Stand-in: Material 3's Scaffold: the top bar, the content, the bottom bar and the floating button in a column.
 package androidx.compose.material3;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ScaffoldKt {
-    private static final s.z0_2 NO_PADDING = new s.z0_2(0, 0, 0, 0);
+    private static final PaddingValues NO_PADDING = new PaddingValues(0, 0, 0, 0);
 
     private ScaffoldKt() {
     }
@@ -14,18 +18,18 @@ public final class ScaffoldKt {
      * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
      * containerColor, contentColor, contentWindowInsets, content).
      */
-    public static void Scaffold(r0.f_2 modifier, Function2<? super g0.i_2, ? super Integer, ?> topBar,
-            Function2<? super g0.i_2, ? super Integer, ?> bottomBar, Function2<? super g0.i_2, ? super Integer, ?> snackbarHost,
-            Function2<? super g0.i_2, ? super Integer, ?> floatingActionButton, int floatingActionButtonPosition,
+    public static void Scaffold(Modifier modifier, Function2<? super Composer, ? super Integer, ?> topBar,
+            Function2<? super Composer, ? super Integer, ?> bottomBar, Function2<? super Composer, ? super Integer, ?> snackbarHost,
+            Function2<? super Composer, ? super Integer, ?> floatingActionButton, int floatingActionButtonPosition,
             long containerColor, long contentColor, Object contentWindowInsets,
-            Function3<? super s.z0_2, ? super g0.i_2, ? super Integer, ?> content, g0.i_2 composer, int changed,
+            Function3<? super PaddingValues, ? super Composer, ? super Integer, ?> content, Composer composer, int changed,
             int defaults) {
-        composer.f(-1219521777);
-        composer.startNode("column", (defaults & 1) != 0 || modifier == null ? r0.f_2.a_2.i : modifier);
+        composer.startReplaceableGroup(-1219521777);
+        composer.startNode("column", (defaults & 1) != 0 || modifier == null ? Modifier.Companion.INSTANCE : modifier);
         if ((defaults & 2) == 0 && topBar != null) {
             topBar.invoke(composer, 0);
         }
-        composer.startNode("box", r0.f_2.a_2.i);
+        composer.startNode("box", Modifier.Companion.INSTANCE);
         content.invoke(NO_PADDING, composer, 0);
         composer.endNode();
         if ((defaults & 4) == 0 && bottomBar != null) {
@@ -38,6 +42,6 @@ public final class ScaffoldKt {
             floatingActionButton.invoke(composer, 0);
         }
         composer.endNode();
-        composer.B();
+        composer.endReplaceableGroup();
     }
 }

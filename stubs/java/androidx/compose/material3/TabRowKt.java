@@ -1,6 +1,10 @@
 // Stand-in: Material 3's TabRow: the tabs in a row, then the indicator and the divider.
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -15,13 +19,13 @@ public final class TabRowKt {
     }
 
     /** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs). */
-    public static void TabRow(int selectedTabIndex, r0.f_2 modifier, long containerColor, long contentColor,
-            Function3<? super List<TabPosition>, ? super g0.i_2, ? super Integer, ?> indicator,
-            Function2<? super g0.i_2, ? super Integer, ?> divider, Function2<? super g0.i_2, ? super Integer, ?> tabs,
-            g0.i_2 composer, int changed, int defaults) {
-        composer.f(-1199178586);
-        composer.startNode("column", (defaults & 2) != 0 || modifier == null ? r0.f_2.a_2.i : modifier);
-        l1.z_2 row = composer.startNode("row", r0.f_2.a_2.i);
+    public static void TabRow(int selectedTabIndex, Modifier modifier, long containerColor, long contentColor,
+            Function3<? super List<TabPosition>, ? super Composer, ? super Integer, ?> indicator,
+            Function2<? super Composer, ? super Integer, ?> divider, Function2<? super Composer, ? super Integer, ?> tabs,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1199178586);
+        composer.startNode("column", (defaults & 2) != 0 || modifier == null ? Modifier.Companion.INSTANCE : modifier);
+        LayoutNode row = composer.startNode("row", Modifier.Companion.INSTANCE);
         tabs.invoke(composer, 0);
         composer.endNode();
         List<TabPosition> positions = new ArrayList<>();
@@ -33,6 +37,6 @@ public final class TabRowKt {
         }
         divider.invoke(composer, 0);
         composer.endNode();
-        composer.B();
+        composer.endReplaceableGroup();
     }
 }

@@ -1,13 +1,15 @@
 // Stand-in: Material 3's Typography (the styles the code reads).
 package androidx.compose.material3;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class Typography {
     /** titleLarge */
-    public final r1.z_2 titleLarge = new r1.z_2(20);
+    public final TextStyle titleLarge = new TextStyle(20);
     /** titleSmall */
-    public final r1.z_2 titleSmall = new r1.z_2(14);
+    public final TextStyle titleSmall = new TextStyle(14);
     /** bodyLarge */
-    public final r1.z_2 bodyLarge = new r1.z_2(16);
+    public final TextStyle bodyLarge = new TextStyle(16);
     /** bodyMedium */
-    public final r1.z_2 bodyMedium = new r1.z_2(14);
+    public final TextStyle bodyMedium = new TextStyle(14);
 }

@@ -1,8 +1,10 @@
 // Stand-in: Material 3's LocalTypography.
 package androidx.compose.material3;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class TypographyKt {
-    public static final g0.b3_2 LocalTypography = new g0.b3_2(Typography::new);
+    public static final ProvidableCompositionLocal LocalTypography = new ProvidableCompositionLocal(Typography::new);
 
     private TypographyKt() {
     }

@@ -1,5 +1,8 @@
-// Stand-in: Compose's Composer (the one composer object, also g0.i_2 and g0.j_2): groups, remember slots, locals, nodes.
+// Stand-in: Compose's Composer (the one composer object): groups, remember slots, locals, nodes.
 package androidx.compose.runtime;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -8,24 +11,34 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import g0.b3_2;
-import g0.z1_2;
-import l1.z_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Groups nest and keep their remembered values by position; a recomposition walks the same code
  * again and gets back, group by group, the objects it remembered. Nodes are built afresh on every
  * composition into a tree whose root compose() returns.
  */
-public class Composer extends g0.j_2 {
+public class Composer {
     public static final Companion Companion = new Companion();
 
+    /** The applier; layout code checks it is an Applier. */
+    public Applier applier = new Applier();
+    /** Inserting: nodes are built afresh on every composition. */
+    public boolean inserting = true;
+    /** Reuse switch, written false by the code before it sets node properties. */
+    public boolean reusing;
+
+    /** Empty is the value of a remember slot never written. */
     public static final class Companion {
+        public static final ComposerEmpty Empty = ComposerEmpty.INSTANCE;
+
         private Companion() {
         }
 
         public Object getEmpty() {
-            return g0.i_2.a_2.a;
+            return Empty;
         }
     }
 
@@ -41,7 +54,7 @@ public class Composer extends g0.j_2 {
         int childCursor;
         int slotCursor;
         boolean skipped;
-        z1_2 scope;
+        ScopeUpdateScope scope;
 
         Group(int key) {
             this.key = key;
@@ -50,18 +63,18 @@ public class Composer extends g0.j_2 {
 
     private final Group rootGroup = new Group(0);
     private final Deque<Group> groups = new ArrayDeque<>();
-    private final Deque<z_2> nodes = new ArrayDeque<>();
-    private final Map<b3_2, Object> hostLocals = new HashMap<>();
+    private final Deque<LayoutNode> nodes = new ArrayDeque<>();
+    private final Map<ProvidableCompositionLocal, Object> hostLocals = new HashMap<>();
     private final Map<String, kotlin.jvm.functions.Function0<?>> savers = new HashMap<>();
     private android.os.Bundle restoredState;
 
     /** Values the host provides for its locals (density, context, ...). */
-    public void setHostLocal(b3_2 local, Object value) {
+    public void setHostLocal(ProvidableCompositionLocal local, Object value) {
         hostLocals.put(local, value);
     }
 
     /** Runs one composition of content and returns the root node of the tree it built. */
-    public z_2 compose(kotlin.jvm.functions.Function2<? super g0.i_2, ? super Integer, ?> content) {
+    public LayoutNode compose(kotlin.jvm.functions.Function2<? super Composer, ? super Integer, ?> content) {
         groups.clear();
         nodes.clear();
         savers.clear();
@@ -69,7 +82,7 @@ public class Composer extends g0.j_2 {
         rootGroup.slotCursor = 0;
         rootGroup.skipped = false;
         groups.push(rootGroup);
-        z_2 root = new z_2();
+        LayoutNode root = new LayoutNode();
         root.kind = "box";
         nodes.push(root);
         content.invoke(this, 0);
@@ -152,100 +165,83 @@ public class Composer extends g0.j_2 {
         rootGroup.slots.clear();
     }
 
-    @Override
-    public g0.j_2 t(int key) {
+    public Composer startRestartGroup(int key) {
         startGroup(key);
         return this;
     }
 
-    @Override
-    public z1_2 X() {
+    public ScopeUpdateScope endRestartGroup() {
         Group group = endGroup();
         if (group.scope == null) {
-            group.scope = new z1_2();
+            group.scope = new ScopeUpdateScope();
         }
         return group.scope;
     }
 
-    @Override
-    public void f(int key) {
+    public void startReplaceableGroup(int key) {
         startGroup(key);
     }
 
-    @Override
-    public void B() {
+    public void endReplaceableGroup() {
         endGroup();
     }
 
-    @Override
-    public void U(boolean unused) {
+    public void end(boolean unused) {
         endGroup();
     }
 
-    @Override
-    public void w0() {
+    public void startDefaults() {
         startGroup(-127);
     }
 
-    @Override
-    public boolean b0() {
+    public boolean getDefaultsInvalid() {
         return false;
     }
 
-    @Override
-    public void V() {
+    public void endDefaults() {
         endGroup();
     }
 
-    @Override
-    public boolean x() {
+    public boolean getSkipping() {
         return false;
     }
 
-    @Override
-    public void e() {
+    public void skipToGroupEnd() {
         Group group = groups.peek();
         group.skipped = true;
         group.childCursor = group.children.size();
         group.slotCursor = group.slots.size();
     }
 
-    @Override
-    public boolean G(Object value) {
+    public boolean changed(Object value) {
         return true;
     }
 
-    @Override
-    public boolean c(boolean value) {
+    public boolean changed(boolean value) {
         return true;
     }
 
-    @Override
-    public boolean j(int value) {
+    public boolean changed(int value) {
         return true;
     }
 
-    @Override
-    public boolean m(Object value) {
+    public boolean changedInstance(Object value) {
         return true;
     }
 
     // ---------------------------------------------------------------- remember slots
 
-    @Override
-    public Object e0() {
+    public Object rememberedValue() {
         Group group = groups.peek();
         int cursor = group.slotCursor++;
-        return cursor < group.slots.size() ? group.slots.get(cursor) : g0.i_2.a_2.a;
+        return cursor < group.slots.size() ? group.slots.get(cursor) : Composer.Companion.Empty;
     }
 
-    @Override
-    public Object g() {
-        return e0();
+    public Object nextSlot() {
+        return rememberedValue();
     }
 
-    @Override
-    public void J0(Object value) {
+    public void updateRememberedValue(Object value) {
         Group group = groups.peek();
         int index = group.slotCursor - 1;
         if (index < 0) {
@@ -253,7 +249,7 @@ public class Composer extends g0.j_2 {
             group.slotCursor = 1;
         }
         while (group.slots.size() <= index) {
-            group.slots.add(g0.i_2.a_2.a);
+            group.slots.add(Composer.Companion.Empty);
         }
         Object old = group.slots.set(index, value);
         if (old != value) {
@@ -261,15 +257,13 @@ public class Composer extends g0.j_2 {
         }
     }
 
-    @Override
-    public void v(Object value) {
-        J0(value);
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
     }
 
     // ---------------------------------------------------------------- composition locals
 
-    @Override
-    public Object D(b3_2 local) {
+    public Object consume(ProvidableCompositionLocal local) {
         if (hostLocals.containsKey(local)) {
             return hostLocals.get(local);
         }
@@ -278,34 +272,29 @@ public class Composer extends g0.j_2 {
 
     // ---------------------------------------------------------------- nodes
 
-    @Override
-    public g0.d F() {
-        return a;
+    public Applier getApplier() {
+        return applier;
     }
 
-    @Override
-    public void w() {
+    public void startReusableNode() {
         startGroup(125);
     }
 
-    @Override
-    public boolean p() {
+    public boolean getInserting() {
         return true;
     }
 
-    @Override
     @SuppressWarnings("unchecked")
-    public void n(Object factory) {
+    public void createNode(Object factory) {
         Object node = ((kotlin.jvm.functions.Function0<Object>) factory).invoke();
-        push(node instanceof z_2 ? (z_2) node : new z_2());
+        push(node instanceof LayoutNode ? (LayoutNode) node : new LayoutNode());
     }
 
-    @Override
-    public void q() {
-        push(new z_2());
+    public void useNode() {
+        push(new LayoutNode());
     }
 
-    private void push(z_2 node) {
+    private void push(LayoutNode node) {
         if (node.kind == null) {
             node.kind = "box";
         }
@@ -313,48 +302,37 @@ public class Composer extends g0.j_2 {
         nodes.push(node);
     }
 
-    @Override
-    public void E() {
-        x = false;
+    public void disableReusing() {
+        reusing = false;
     }
 
-    @Override
-    public void i() {
-        x = true;
+    public void enableReusing() {
+        reusing = true;
     }
 
-    @Override
-    public void C() {
+    public void endNode() {
         if (nodes.size() > 1) {
             nodes.pop();
         }
         endGroup();
     }
 
-    @Override
-    public z_2 emit(String kind, r0.f_2 modifier) {
-        z_2 node = new z_2();
+    public LayoutNode emit(String kind, Modifier modifier) {
+        LayoutNode node = new LayoutNode();
         node.kind = kind;
-        node.modifier = modifier == null ? r0.f_2.a_2.i : j1.s_2.materialize(modifier, this);
+        node.modifier = modifier == null ? Modifier.Companion.INSTANCE : LayoutKt.materialize(modifier, this);
         currentNode().add(node);
         return node;
     }
 
-    @Override
-    public z_2 startNode(String kind, r0.f_2 modifier) {
+    public LayoutNode startNode(String kind, Modifier modifier) {
         startGroup(125);
-        z_2 node = emit(kind, modifier);
+        LayoutNode node = emit(kind, modifier);
         nodes.push(node);
         return node;
     }
 
-    @Override
-    public void endNode() {
-        C();
-    }
-
-    @Override
-    public z_2 currentNode() {
+    public LayoutNode currentNode() {
         return nodes.peek();
     }
 
@@ -364,12 +342,10 @@ public class Composer extends g0.j_2 {
         restoredState = bundle;
     }
 
-    @Override
     public Object restored(String key) {
         return restoredState == null ? null : restoredState.get(key);
     }
 
-    @Override
     public void registerSaver(String key, kotlin.jvm.functions.Function0<?> provider) {
         savers.put(key, provider);
     }
@@ -394,39 +370,5 @@ public class Composer extends g0.j_2 {
                 out.putParcelable(entry.getKey(), (android.os.Parcelable) value);
             }
         }
-    }
-
-    // ---------------------------------------------------------------- real names
-
-    public void startReplaceableGroup(int key) {
-        f(key);
-    }
-
-    public void endReplaceableGroup() {
-        B();
-    }
-
-    public Object rememberedValue() {
-        return e0();
-    }
-
-    public void updateRememberedValue(Object value) {
-        J0(value);
-    }
-
-    public boolean changed(Object value) {
-        return G(value);
-    }
-
-    public boolean getSkipping() {
-        return x();
-    }
-
-    public void skipToGroupEnd() {
-        e();
-    }
-
-    public Object consume(b3_2 local) {
-        return D(local);
     }
 }

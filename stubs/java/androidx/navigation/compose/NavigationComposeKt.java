@@ -1,6 +1,9 @@
 // Stand-in: navigation-compose's NavGraphBuilder.composable and rememberNavController.
 package androidx.navigation.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavGraphBuilder;
@@ -42,20 +45,20 @@ public final class NavigationComposeKt {
      * rememberNavController(navigators): remembered, and saveable: a recreated activity's composition
      * gets the controller back through NavRestoreLambda from the state saved under SAVE_KEY.
      */
-    public static NavHostController rememberNavController(Navigator[] navigators, g0.i_2 composer) {
-        composer.f(-312215566);
-        Context context = (Context) composer.D(androidx.compose.ui.platform.y0_2.LocalContext);
-        Object remembered = composer.e0();
-        if (remembered == g0.i_2.a_2.a) {
+    public static NavHostController rememberNavController(Navigator[] navigators, Composer composer) {
+        composer.startReplaceableGroup(-312215566);
+        Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.Empty) {
             Object saved = composer.restored(SAVE_KEY);
             remembered = saved instanceof Bundle ? new app.navigation.NavRestoreLambda(context).invoke((Bundle) saved) : createNavController(context);
-            composer.J0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // The device back key pops; at the start route nothing pops and back leaves the app.
-        if (composer.e0() == g0.i_2.a_2.a && context instanceof androidx.activity.ComponentActivity) {
-            composer.J0(new BackHandler((androidx.activity.ComponentActivity) context, (NavHostController) remembered));
+        if (composer.rememberedValue() == Composer.Companion.Empty && context instanceof androidx.activity.ComponentActivity) {
+            composer.updateRememberedValue(new BackHandler((androidx.activity.ComponentActivity) context, (NavHostController) remembered));
         }
-        composer.U(false);
+        composer.end(false);
         NavHostController controller = (NavHostController) remembered;
         for (Navigator navigator : navigators) {
             controller.navigatorProvider.addNavigator(navigator);

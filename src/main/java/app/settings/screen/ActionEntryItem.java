@@ -1,5 +1,7 @@
 package app.settings.screen;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import app.settings.SettingsItemsKt;
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.dianqk.ruslin.R;
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /** The settings entry that leads to its screen through the content callback. */
 public final class ActionEntryItem extends Lambda implements Function3 {
-    private static a1.c_2 icon;
+    private static ImageVector icon;
     public final Function0<Unit> $content;
     public final int $flags;
 
@@ -29,8 +31,8 @@ public final class ActionEntryItem extends Lambda implements Function3 {
         if (icon == null) {
             icon = app.settings.ButtonSingletons.placeholderIcon("Filled.Language");
         }
-        SettingsItemsKt.TitledButton(ResourceStrings.get(R.string.languages, composer0),
-                ResourceStrings.get(R.string.languages_desc, composer0), icon, this.$content, null, composer0,
+        SettingsItemsKt.TitledButton(StringResources_androidKt.stringResource(R.string.languages, composer0),
+                StringResources_androidKt.stringResource(R.string.languages_desc, composer0), icon, this.$content, null, composer0,
                 (this.$flags << 3) & 0x1C00, 16);
         return Unit.INSTANCE;
     }

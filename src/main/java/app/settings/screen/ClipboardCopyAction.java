@@ -1,15 +1,15 @@
 package app.settings.screen;
 
-import androidx.compose.ui.platform.l2;
+import androidx.compose.ui.platform.AndroidClipboardManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClipboardCopyAction extends Lambda implements Function0 {
-    public final /* synthetic */ l2 $clipboard;
+    public final /* synthetic */ AndroidClipboardManager $clipboard;
     public final /* synthetic */ ListEntry $state;
 
-    public ClipboardCopyAction(l2 $clipboard, ListEntry $state) {
+    public ClipboardCopyAction(AndroidClipboardManager $clipboard, ListEntry $state) {
         super(0);
         this.$clipboard = $clipboard;
         this.$state = $state;
@@ -26,6 +26,6 @@ public final class ClipboardCopyAction extends Lambda implements Function0 {
      */
     public final void copy() {
         String text = this.$state.text;
-        this.$clipboard.a(text);
+        this.$clipboard.setText(text);
     }
 }

@@ -1,5 +1,7 @@
 package app.settings.screen;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,11 +13,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.dianqk.ruslin.R;
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /** The settings entry that opens the system's page of this app through the context. */
 public final class ContextEntryItem extends Lambda implements Function3 {
-    private static a1.c_2 icon;
+    private static ImageVector icon;
     public final Context $context;
 
     public ContextEntryItem(Context $context) {
@@ -42,8 +44,8 @@ public final class ContextEntryItem extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        SettingsItemsKt.TitledButton(ResourceStrings.get(R.string.app_info, composer0),
-                ResourceStrings.get(R.string.app_info_desc, composer0), icon, new OpenAppInfo(), null, composer0, 0, 16);
+        SettingsItemsKt.TitledButton(StringResources_androidKt.stringResource(R.string.app_info, composer0),
+                StringResources_androidKt.stringResource(R.string.app_info_desc, composer0), icon, new OpenAppInfo(), null, composer0, 0, 16);
         return Unit.INSTANCE;
     }
 }

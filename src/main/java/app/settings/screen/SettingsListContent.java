@@ -1,5 +1,8 @@
 package app.settings.screen;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +29,7 @@ public final class SettingsListContent extends Lambda implements Function1 {
     }
 
     public /* bridge */ /* synthetic */ Object invoke(Object p1) {
-        invoke(((t.n0_2)p1));
+        invoke(((LazyListScope)p1));
         return Unit.INSTANCE;
     }
 
@@ -34,16 +37,16 @@ public final class SettingsListContent extends Lambda implements Function1 {
      * Adds six items in this order: leading item, then the navigation, context, action, tools and
      * about entries. The list shows them in this order.
      */
-    public final void invoke(t.n0_2 $this$LazyColumn) {
+    public final void invoke(LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        t.n0_2.a($this$LazyColumn, null, SettingsLambdas.leadingItem, 3);
+        LazyListScope.item($this$LazyColumn, null, SettingsLambdas.leadingItem, 3);
         // Each item body gets its own fixed number. Keep these numbers distinct when adding or
         // moving items. Three entries share the same flags, and each picks its own bits by
         // shifting.
-        t.n0_2.a($this$LazyColumn, null, n0.b_2.c(775162951, new NavigationEntryItem(this.$firstContent, this.$flags), true), 3);
-        t.n0_2.a($this$LazyColumn, null, n0.b_2.c(-192797978, new ContextEntryItem(this.$context), true), 3);
-        t.n0_2.a($this$LazyColumn, null, n0.b_2.c(-1160758907, new ActionEntryItem(this.$secondContent, this.$flags), true), 3);
-        t.n0_2.a($this$LazyColumn, null, n0.b_2.c(-2128719836, new ToolsItem(this.$thirdContent, this.$flags), true), 3);
-        t.n0_2.a($this$LazyColumn, null, n0.b_2.c(1198286531, new AboutItem(this.$fourthContent, this.$flags), true), 3);
+        LazyListScope.item($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(775162951, new NavigationEntryItem(this.$firstContent, this.$flags), true), 3);
+        LazyListScope.item($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-192797978, new ContextEntryItem(this.$context), true), 3);
+        LazyListScope.item($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1160758907, new ActionEntryItem(this.$secondContent, this.$flags), true), 3);
+        LazyListScope.item($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-2128719836, new ToolsItem(this.$thirdContent, this.$flags), true), 3);
+        LazyListScope.item($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1198286531, new AboutItem(this.$fourthContent, this.$flags), true), 3);
     }
 }

@@ -1,5 +1,14 @@
 package app.settings.screen;
 
+import androidx.compose.material.icons.filled.BuildKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.TraceMarker;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import app.settings.SettingsItemsKt;
@@ -9,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.dianqk.ruslin.R;
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ToolsItem extends Lambda implements Function3 {
     public final /* synthetic */ Function0<Unit> $content;
@@ -31,34 +40,34 @@ public final class ToolsItem extends Lambda implements Function3 {
         // Skips only when the composer allows it and the changed bits report no change; otherwise
         // the whole item is built.
         if ((($changed & 81) != 16) || !composer0.getSkipping()) {
-            g0.f0_2$b composerMarker = g0.f0_2.a_5;
-            String title = ResourceStrings.get(R.string.tools, composer0);
-            String description = ResourceStrings.get(R.string.tools_setting_des, composer0);
-            a1.c_2 icon = a0.e_2.a;
+            TraceMarker composerMarker = ComposerKt.traceMarker;
+            String title = StringResources_androidKt.stringResource(R.string.tools, composer0);
+            String description = StringResources_androidKt.stringResource(R.string.tools_setting_des, composer0);
+            ImageVector icon = BuildKt._build;
             // The icon is built only on first use and then stored in the static field. Later
             // compositions reuse it instead of rebuilding the path.
             if (icon == null) {
-                a1.c_2.a_2 builder = new a1.c_2.a_2("Filled.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                int fillType = a1.n_2.a;
-                w0.m0_2 fill = new w0.m0_2(w0.s_2.b);
-                a1.d path = new a1.d();
-                path.i(22.7f, 19.0f);
-                path.h(-9.1f, -9.1f);
-                path.d(0.9f, -2.3f, 0.4f, -5.0f, -1.5f, -6.9f);
-                path.d(-2.0f, -2.0f, -5.0f, -2.4f, -7.4f, -1.3f);
-                path.g(9.0f, 6.0f);
-                path.g(6.0f, 9.0f);
-                path.g(1.6f, 4.7f);
-                path.c(0.4f, 7.1f, 0.9f, 10.1f, 2.9f, 12.1f);
-                path.d(1.9f, 1.9f, 4.6f, 2.4f, 6.9f, 1.5f);
-                path.h(9.1f, 9.1f);
-                path.d(0.4f, 0.4f, 1.0f, 0.4f, 1.4f, 0.0f);
-                path.h(2.3f, -2.3f);
-                path.d(0.5f, -0.4f, 0.5f, -1.1f, 0.1f, -1.4f);
-                path.b();
-                a1.c_2.a_2.c(builder, path.a, fill);
-                icon = builder.d();
-                a0.e_2.a = icon;
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                int fillType = PathFillType.NonZero;
+                SolidColor fill = new SolidColor(Color.Black);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(22.7f, 19.0f);
+                path.lineToRelative(-9.1f, -9.1f);
+                path.curveToRelative(0.9f, -2.3f, 0.4f, -5.0f, -1.5f, -6.9f);
+                path.curveToRelative(-2.0f, -2.0f, -5.0f, -2.4f, -7.4f, -1.3f);
+                path.lineTo(9.0f, 6.0f);
+                path.lineTo(6.0f, 9.0f);
+                path.lineTo(1.6f, 4.7f);
+                path.curveTo(0.4f, 7.1f, 0.9f, 10.1f, 2.9f, 12.1f);
+                path.curveToRelative(1.9f, 1.9f, 4.6f, 2.4f, 6.9f, 1.5f);
+                path.lineToRelative(9.1f, 9.1f);
+                path.curveToRelative(0.4f, 0.4f, 1.0f, 0.4f, 1.4f, 0.0f);
+                path.lineToRelative(2.3f, -2.3f);
+                path.curveToRelative(0.5f, -0.4f, 0.5f, -1.1f, 0.1f, -1.4f);
+                path.close();
+                ImageVector.Builder.addPath(builder, path.nodes, fill);
+                icon = builder.build();
+                BuildKt._build = icon;
             }
             // Moves the flag bits six places up and keeps mask 0x1C00, so they line up with the
             // content callback argument. For example, flags 0x70 become 0x1C00.

@@ -1,5 +1,8 @@
 package org.dianqk.ruslin;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProviderFactory;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +33,7 @@ public class MainActivity extends androidx.activity.ComponentActivity {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                g0.i_2 composer = (g0.i_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 app.nav.NavHostKt.AppNavHost(null, null, null, composer, 0, 7);
                 return Unit.INSTANCE;
             }
@@ -41,7 +44,7 @@ public class MainActivity extends androidx.activity.ComponentActivity {
 
     /** The app's factory: the view models get the container's repository and preferences. */
     @Override
-    public h6.d getDefaultViewModelProviderFactory() {
+    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
         return container.getFactory();
     }
 

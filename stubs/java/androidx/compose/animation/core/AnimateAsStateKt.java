@@ -1,12 +1,16 @@
 // Stand-in: Compose's animateDpAsState: the state holds the target at once.
 package androidx.compose.animation.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
+
 public final class AnimateAsStateKt {
     private AnimateAsStateKt() {
     }
 
-    public static g0.a3_2<d2.e_2> animateDpAsState(float targetValue, TweenSpec spec, g0.i_2 composer, int changed) {
-        d2.e_2 value = new d2.e_2(targetValue);
+    public static State<Dp> animateDpAsState(float targetValue, TweenSpec spec, Composer composer, int changed) {
+        Dp value = new Dp(targetValue);
         return () -> value;
     }
 }

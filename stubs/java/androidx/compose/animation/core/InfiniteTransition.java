@@ -1,8 +1,10 @@
 // Stand-in: Compose's InfiniteTransition; TransitionAnimationState is one of its animations, which sits at its target.
 package androidx.compose.animation.core;
 
+import androidx.compose.runtime.State;
+
 public final class InfiniteTransition {
-    public static final class TransitionAnimationState implements g0.a3_2<Float> {
+    public static final class TransitionAnimationState implements State<Float> {
         private final float value;
 
         public TransitionAnimationState(float value) {

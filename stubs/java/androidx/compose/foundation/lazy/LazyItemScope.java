@@ -1,4 +1,4 @@
-// Stand-in: Compose's LazyItemScope (the material helper's t.f_2 implements it).
+// Stand-in: Compose's LazyItemScope (LazyItemScopeImpl implements it).
 package androidx.compose.foundation.lazy;
 
 public interface LazyItemScope {

@@ -1,6 +1,15 @@
 // Stand-in: Compose's AndroidComposeView: holds the composition of an activity's content and shows its node tree as Android views.
 package androidx.compose.ui.platform;
 
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -15,24 +24,24 @@ import java.util.Map;
  * The content host: a FrameLayout whose first child holds the composed content and whose second
  * child (on top) holds dialogs and menus. Every composition rebuilds both from the node tree.
  */
-public final class ComposeView extends FrameLayout implements g0.Recomposer.Target {
+public final class ComposeView extends FrameLayout implements Recomposer.Target {
     private static final String SAVED_KEY = "androidx.compose.ui.platform.ComposeView";
 
     private final Activity activity;
-    private final kotlin.jvm.functions.Function2<? super g0.i_2, ? super Integer, ?> content;
+    private final kotlin.jvm.functions.Function2<? super Composer, ? super Integer, ?> content;
     private final FrameLayout contentLayer;
     private final FrameLayout overlayLayer;
-    private final androidx.lifecycle.i0_2 storeOwner;
+    private final ViewModelStoreOwner storeOwner;
     private Composer composer;
     private Bundle restored;
     private boolean disposed;
     private boolean composing;
 
-    public ComposeView(Activity activity, kotlin.jvm.functions.Function2<? super g0.i_2, ? super Integer, ?> content) {
+    public ComposeView(Activity activity, kotlin.jvm.functions.Function2<? super Composer, ? super Integer, ?> content) {
         super(activity);
         this.activity = activity;
         this.content = content;
-        this.storeOwner = activity instanceof androidx.lifecycle.i0_2 ? (androidx.lifecycle.i0_2) activity : new HostStoreOwner();
+        this.storeOwner = activity instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) activity : new HostStoreOwner();
         contentLayer = new FrameLayout(activity);
         overlayLayer = new FrameLayout(activity);
         addView(contentLayer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -47,15 +56,15 @@ public final class ComposeView extends FrameLayout implements g0.Recomposer.Targ
     private Composer newComposer() {
         Composer created = new Composer();
         created.setRestoredState(restored);
-        created.setHostLocal(y0_2.e_4, new d2.c_2(activity.getResources().getDisplayMetrics().density));
-        created.setHostLocal(y0_2.k_3, getLayoutDirection() == LAYOUT_DIRECTION_RTL ? d2.l_2.Rtl : d2.l_2.Ltr);
+        created.setHostLocal(CompositionLocalsKt.LocalDensity, new Density(activity.getResources().getDisplayMetrics().density));
+        created.setHostLocal(CompositionLocalsKt.LocalLayoutDirection, getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
         android.view.ViewConfiguration configuration = android.view.ViewConfiguration.get(activity);
-        created.setHostLocal(y0_2.o_3, new s2_2(android.view.ViewConfiguration.getLongPressTimeout(),
+        created.setHostLocal(CompositionLocalsKt.LocalViewConfiguration, new ViewConfiguration(android.view.ViewConfiguration.getLongPressTimeout(),
                 android.view.ViewConfiguration.getDoubleTapTimeout(), configuration.getScaledTouchSlop()));
-        created.setHostLocal(y0_2.LocalContext, activity);
-        created.setHostLocal(y0_2.LocalView, this);
-        created.setHostLocal(y0_2.LocalClipboardManager, new l2(activity));
-        created.setHostLocal(t3.a_2.LOCAL, storeOwner);
+        created.setHostLocal(CompositionLocalsKt.LocalContext, activity);
+        created.setHostLocal(CompositionLocalsKt.LocalView, this);
+        created.setHostLocal(CompositionLocalsKt.LocalClipboardManager, new AndroidClipboardManager(activity));
+        created.setHostLocal(LocalViewModelStoreOwner.LOCAL, storeOwner);
         return created;
     }
 
@@ -69,12 +78,12 @@ public final class ComposeView extends FrameLayout implements g0.Recomposer.Targ
             composer = newComposer();
         }
         composing = true;
-        l1.z_2 root;
-        g0.Recomposer.setComposing(this);
+        LayoutNode root;
+        Recomposer.setComposing(this);
         try {
             root = composer.compose(content);
         } finally {
-            g0.Recomposer.setComposing(null);
+            Recomposer.setComposing(null);
             composing = false;
         }
         // saved values are for the first composition after a restore only
@@ -145,16 +154,16 @@ public final class ComposeView extends FrameLayout implements g0.Recomposer.Targ
     }
 
     /** A store owner for an activity that is not one itself: view models made by their no-argument constructor. */
-    private static final class HostStoreOwner implements androidx.lifecycle.i0_2 {
-        private final Map<String, androidx.lifecycle.d0_2> store = new HashMap<>();
+    private static final class HostStoreOwner implements ViewModelStoreOwner {
+        private final Map<String, ViewModel> store = new HashMap<>();
 
         @Override
-        public Map<String, androidx.lifecycle.d0_2> getViewModelStore() {
+        public Map<String, ViewModel> getViewModelStore() {
             return store;
         }
 
         @Override
-        public h6.d getDefaultViewModelProviderFactory() {
+        public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
             return androidx.activity.ComponentActivity.NEW_INSTANCE_FACTORY;
         }
     }

@@ -1,6 +1,10 @@
 // Stand-in: Compose's rendering, done with Android views: each node of the composed tree becomes a view.
 package androidx.compose.ui.platform;
 
+import androidx.compose.ui.ClickElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.SemanticsElement;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -17,7 +21,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import l1.z_2;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * row/column → LinearLayout, box → FrameLayout, text → TextView, icon → ImageView (its name as
@@ -30,7 +34,7 @@ public final class ViewRenderer {
     private ViewRenderer() {
     }
 
-    public static void render(z_2 root, ViewGroup contentLayer, ViewGroup overlayLayer) {
+    public static void render(LayoutNode root, ViewGroup contentLayer, ViewGroup overlayLayer) {
         // the views are built afresh: the text field being typed in (found by its hint) keeps focus and selection
         View focused = ((View) contentLayer.getParent()).findFocus();
         CharSequence hint = focused instanceof EditText ? ((EditText) focused).getHint() : null;
@@ -62,11 +66,11 @@ public final class ViewRenderer {
         return null;
     }
 
-    private static boolean isOverlay(z_2 node) {
+    private static boolean isOverlay(LayoutNode node) {
         return "dialog".equals(node.kind) || "menu".equals(node.kind);
     }
 
-    private static View build(z_2 node, Context context, ViewGroup overlayLayer) {
+    private static View build(LayoutNode node, Context context, ViewGroup overlayLayer) {
         View view;
         switch (node.kind == null ? "box" : node.kind) {
             case "text":
@@ -123,7 +127,7 @@ public final class ViewRenderer {
         applyModifier(view, node);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (z_2 child : node.children) {
+            for (LayoutNode child : node.children) {
                 View childView = build(child, context, overlayLayer);
                 if (isOverlay(child)) {
                     overlayLayer.addView(childView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -137,11 +141,11 @@ public final class ViewRenderer {
     }
 
     @SuppressWarnings("unchecked")
-    private static void applyModifier(View view, z_2 node) {
-        List<r0.f_2> elements = node.modifier.elements();
-        for (r0.f_2 element : elements) {
-            if (element instanceof r0.ClickElement) {
-                r0.ClickElement click = (r0.ClickElement) element;
+    private static void applyModifier(View view, LayoutNode node) {
+        List<Modifier> elements = node.modifier.elements();
+        for (Modifier element : elements) {
+            if (element instanceof ClickElement) {
+                ClickElement click = (ClickElement) element;
                 view.setOnClickListener(v -> {
                     if (click.enabled) {
                         click.onClick.invoke();
@@ -150,8 +154,8 @@ public final class ViewRenderer {
                 if (!click.enabled) {
                     view.setEnabled(false);
                 }
-            } else if (element instanceof r0.SemanticsElement) {
-                for (java.util.Map.Entry<String, Object> property : ((r0.SemanticsElement) element).resolve().entrySet()) {
+            } else if (element instanceof SemanticsElement) {
+                for (java.util.Map.Entry<String, Object> property : ((SemanticsElement) element).resolve().entrySet()) {
                     String name = property.getKey().toLowerCase(java.util.Locale.ROOT);
                     Object value = property.getValue();
                     if (name.equals("contentdescription") && value != null) {
@@ -169,7 +173,7 @@ public final class ViewRenderer {
     }
 
     @SuppressWarnings("unchecked")
-    private static View toggle(CompoundButton button, z_2 node) {
+    private static View toggle(CompoundButton button, LayoutNode node) {
         boolean checked = Boolean.TRUE.equals(node.get("checked"));
         button.setChecked(checked);
         button.setText(string(node.get("text")));
@@ -196,7 +200,7 @@ public final class ViewRenderer {
     }
 
     @SuppressWarnings("unchecked")
-    private static View textField(EditText edit, z_2 node) {
+    private static View textField(EditText edit, LayoutNode node) {
         edit.setText(string(node.get("text")));
         if (Boolean.TRUE.equals(node.get("password"))) {
             edit.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -230,8 +234,8 @@ public final class ViewRenderer {
     static boolean dismissTop(ViewGroup overlayLayer) {
         for (int index = overlayLayer.getChildCount() - 1; index >= 0; index--) {
             Object tag = overlayLayer.getChildAt(index).getTag();
-            if (tag instanceof z_2 && ((z_2) tag).get("onDismiss") != null) {
-                ((kotlin.jvm.functions.Function0<?>) ((z_2) tag).get("onDismiss")).invoke();
+            if (tag instanceof LayoutNode && ((LayoutNode) tag).get("onDismiss") != null) {
+                ((kotlin.jvm.functions.Function0<?>) ((LayoutNode) tag).get("onDismiss")).invoke();
                 return true;
             }
         }

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.ViewModel
 import app.data.SyncPreference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,10 +66,10 @@ class AppContainer(context: Context) {
 }
 
 /** Builds each of the app's view models with the container's repository, DataStore and resources. */
-class AppViewModelFactory(private val container: AppContainer) : h6.d {
-    override fun <T : d0_2> create(modelClass: Class<T>): T {
+class AppViewModelFactory(private val container: AppContainer) : androidx.lifecycle.ViewModelProviderFactory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val repository = container.repository
-        val model: d0_2 = when (modelClass) {
+        val model: ViewModel = when (modelClass) {
             NotesListViewModel::class.java -> NotesListViewModel(repository)
             NoteDetailViewModel::class.java -> NoteDetailViewModel(repository)
             SearchViewModel::class.java -> SearchViewModel(repository)

@@ -1,0 +1,5 @@
+// Stand-in: Compose's MutableInteractionSource implementation.
+package androidx.compose.foundation.interaction;
+
+public final class MutableInteractionSourceImpl implements MutableInteractionSource {
+}
