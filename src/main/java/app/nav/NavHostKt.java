@@ -1,7 +1,6 @@
 package app.nav;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposeHelpers;
 
@@ -21,7 +20,6 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.PlatformHelpers;
 
-import androidx.compose.runtime.TraceMarker;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class NavHostKt {
@@ -104,7 +102,6 @@ public final class NavHostKt {
                 start = defaultStart != 0 ? "notes" : start;
             }
             restartGroup.endDefaults();
-            TraceMarker composerInfo = ComposerKt.traceMarker;
             NavHostController graphController = controller;
             NotesViewModel graphViewModel = viewModel;
             // Registers every route on the graph. Only note_detail declares arguments: noteId,

@@ -2,7 +2,6 @@ package app.nav;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
@@ -12,7 +11,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.runtime.TraceMarker;
 import notes.NoteDetailScreenKt;
 
 /**
@@ -36,7 +34,6 @@ public final class NoteDetailRouteLambda extends Lambda implements Function4 {
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedComposable, "$this$animatedComposable");
         Intrinsics.checkNotNullParameter(it, "it");
-        TraceMarker composerInfo = ComposerKt.traceMarker;
         android.os.Bundle args = it.getArguments();
         NoteDetailScreenKt.NoteDetailScreen(args.getString("noteId"), args.getString("folderId"), args.getBoolean("isPreview"), new PopBackStackAction(navController), composer, 0);
         return Unit.INSTANCE;

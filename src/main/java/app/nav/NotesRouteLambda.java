@@ -2,7 +2,6 @@ package app.nav;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -11,7 +10,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.runtime.TraceMarker;
 import notes.NotesScreenKt;
 
 /**
@@ -37,7 +35,6 @@ public final class NotesRouteLambda extends Lambda implements Function4 {
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedComposable, "$this$animatedComposable");
         Intrinsics.checkNotNullParameter(it, "it");
-        TraceMarker composerInfo = ComposerKt.traceMarker;
         NotesViewModel viewModel;
         NotesScreenKt.NotesScreen(null, new NotesFirstAction(viewModel = this.notesViewModel), new NotesSecondAction(viewModel), new NotesThirdAction(viewModel), new NotesFourthAction(viewModel), new NotesFifthAction(viewModel), composer, 0, 1);
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.settings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.Modifier;
@@ -20,7 +19,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
 
-import androidx.compose.runtime.TraceMarker;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -54,7 +52,6 @@ public final class Buttons {
             if ((defaultMask & 1) != 0) {
                 modifier = Modifier.Companion.INSTANCE;
             }
-            TraceMarker marker = ComposerKt.traceMarker;
             // onClick comes first in this call, so modifier bits move up 3 and onClick bits move
             // down 3.
             IconButtonKt.IconButton(onClick, modifier, false, null, null, ButtonSingletons.iconContent, restartComposer, (dirty << 3 & 112) | 196608 | ((dirty >> 3) & 14), 28);
@@ -143,7 +140,6 @@ public final class Buttons {
             } else {
                 resolvedEnabled = enabled;
             }
-            TraceMarker marker = ComposerKt.traceMarker;
             resolvedModifier = modifier;
             int contentDirty = dirty;
             final class ButtonContent extends Lambda implements Function3 {
@@ -162,7 +158,6 @@ public final class Buttons {
                     if ((innerChanged & 81) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        TraceMarker innerMarker = ComposerKt.traceMarker;
                         // Shifting by 9 brings the icon group (bits 10 to 12) down to bits 1 to 3.
                         // The text group (bits 13 to 15) shifts by 12 instead.
                         Integer iconChanged = contentDirty >> 9 & 14;
@@ -238,7 +233,6 @@ public final class Buttons {
             if ((defaultMask & 1) != 0) {
                 modifier = Modifier.Companion.INSTANCE;
             }
-            TraceMarker marker = ComposerKt.traceMarker;
             int contentDirty = dirty;
             final class OutlinedButtonContent extends Lambda implements Function3 {
                 public OutlinedButtonContent() {
@@ -254,7 +248,6 @@ public final class Buttons {
                     if ((innerChanged & 81) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        TraceMarker innerMarker = ComposerKt.traceMarker;
                         Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
                         Modifier iconModifier = SizeKt.size(emptyModifier, 18);
                         // The icon group (bits 7 to 9) shifts down 6 to bits 1 to 3. The text

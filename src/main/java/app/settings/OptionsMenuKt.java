@@ -35,10 +35,6 @@ public final class OptionsMenuKt {
     private OptionsMenuKt() {
     }
 
-    public static final void setExpanded(MutableState<Boolean> state, boolean value) {
-        MenuStateKt.setExpanded(state, value);
-    }
-
     public static final void OptionsMenu(List<MenuOption.Item> options, Function1<? super MenuOption, Unit> onClick,
             Composer outerComposer, int changed) {
         Intrinsics.checkNotNullParameter(options, "options");

@@ -18,7 +18,7 @@ public final class SetFlagFalse extends Lambda implements Function0 {
      * Counterpart of SetFlagTrue that always writes false through the same setter.
      */
     @Override public final Object invoke() {
-        OptionsMenuKt.setExpanded(flag, false);
+        MenuStateKt.setExpanded(flag, false);
         return Unit.INSTANCE;
     }
 }

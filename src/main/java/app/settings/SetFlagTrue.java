@@ -15,10 +15,10 @@ public final class SetFlagTrue extends Lambda implements Function0 {
     }
 
     /**
-     * Sets the expanded flag to true through OptionsMenuKt.setExpanded.
+     * Sets the expanded flag to true through MenuStateKt.setExpanded.
      */
     @Override public final Object invoke() {
-        OptionsMenuKt.setExpanded(flag, true);
+        MenuStateKt.setExpanded(flag, true);
         return Unit.INSTANCE;
     }
 }

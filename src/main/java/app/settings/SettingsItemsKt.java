@@ -8,7 +8,6 @@ import androidx.compose.material.icons.outlined.CheckKt;
 import androidx.compose.material3.ColorOpacityKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -53,7 +52,6 @@ import androidx.compose.material3.SwitchDefaults;
 import androidx.compose.material3.SwitchKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.TraceMarker;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -248,7 +246,6 @@ public final class SettingsItemsKt {
                 }
             }
             restartComposer.endDefaults();
-            TraceMarker runtimeMarker = ComposerKt.traceMarker;
             ComposableLambda thumbContent;
             // Thumb content exists only while checked. When unchecked, SwitchKt.Switch receives null for
             // it.
@@ -267,9 +264,7 @@ public final class SettingsItemsKt {
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && thumbComposer.getSkipping()) {
                             thumbComposer.skipToGroupEnd();
                         } else {
-                            TraceMarker thumbMarker = ComposerKt.traceMarker;
                             ImageVector iconToDraw = thumbIcon;
-                            int modifierFlag = Modifier.g;
                             // `thumbFlags >> 15 & 0xe` moves the checkedIcon slot (bits 16-18)
                             // down to bits 1-3 for the icon argument. 0x30 puts the 6 pattern in
                             // the next slot for the null argument.
@@ -334,7 +329,6 @@ public final class SettingsItemsKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && itemComposer.getSkipping()) {
                         itemComposer.skipToGroupEnd();
                     } else {
-                        TraceMarker contentMarker = ComposerKt.traceMarker;
                         Modifier.Companion companion = Modifier.Companion.INSTANCE;
                         Modifier fillWidth = SizeKt.fillMaxWidth(companion);
                         // smallPadding is reused for the icon and largePadding for SwitchKt.Switch, so
@@ -572,7 +566,6 @@ public final class SettingsItemsKt {
             if (trailingDefault != 0) {
                 currentTrailing = null;
             }
-            TraceMarker runtimeMarker = ComposerKt.traceMarker;
             Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
             restartComposer.startReplaceableGroup(1157296644);
             boolean onClickChanged = restartComposer.changed(onClick);
@@ -611,7 +604,6 @@ public final class SettingsItemsKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
                     } else {
-                        TraceMarker contentMarker = ComposerKt.traceMarker;
                         Modifier.Companion companion = Modifier.Companion.INSTANCE;
                         Modifier fillWidth = SizeKt.fillMaxWidth(companion);
                         float smallPadding = 16;

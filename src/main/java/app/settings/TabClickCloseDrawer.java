@@ -24,7 +24,7 @@ public final class TabClickCloseDrawer extends Lambda implements Function1 {
         MenuOption.Item option = (MenuOption.Item) click;
 
         onTabClick.invoke(option);
-        OptionsMenuKt.setExpanded(flag, false);
+        MenuStateKt.setExpanded(flag, false);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material.icons.outlined.RefreshKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -36,7 +35,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.material3.IconKt;
 
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.TraceMarker;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -78,8 +76,6 @@ public final class TabContentKt {
             if (defaultModifier != 0) {
                 modifier = Modifier.Companion.INSTANCE;
             }
-
-            TraceMarker trace = ComposerKt.traceMarker;
 
             // The modifier slot passes through and the icon slot is fixed at 0x30. The text slot
             // moves up one slot (<<3) because text is IconTextTab's third argument, so 0x20
@@ -138,8 +134,6 @@ public final class TabContentKt {
                 modifier = Modifier.Companion.INSTANCE;
             }
 
-            TraceMarker trace = ComposerKt.traceMarker;
-
             // Endless 0..360 degree rotation, one turn per second.
             InfiniteTransition.TransitionAnimationState rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(composer), 0.0F, 360.0F, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, EasingKt.LinearEasing, 2)), composer);
 
@@ -154,7 +148,6 @@ public final class TabContentKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        TraceMarker iconTrace = ComposerKt.traceMarker;
 
                         // The rotation value is read inside the icon lambda, not in SpinnerTab's
                         // body. Its per-frame changes therefore land in this lambda's scope.
@@ -232,8 +225,6 @@ public final class TabContentKt {
             if (defaultModifier != 0) {
                 tabModifier = companion;
             }
-
-            TraceMarker trace = ComposerKt.traceMarker;
 
             Modifier columnModifier = SizeKt.fillMaxSize(tabModifier);
             ArrangementHorizontalOrVertical verticalArrangement = Arrangement.Center;

@@ -1,7 +1,6 @@
 package app.settings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
@@ -18,8 +17,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-
-import androidx.compose.runtime.TraceMarker;
 
 public final class TabItemContent extends Lambda implements Function3 {
     public final int index;
@@ -46,7 +43,6 @@ public final class TabItemContent extends Lambda implements Function3 {
 
         // Skips only when bit 4 of changed is set and bits 0 and 6 are clear, as in 0x10 or 0x30.
         if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-            TraceMarker trace = ComposerKt.traceMarker;
 
             int selected = this.selectedIndex;
             int tabIndex = this.index;

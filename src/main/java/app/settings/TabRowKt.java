@@ -3,7 +3,6 @@ package app.settings;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -28,7 +27,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.TabKt;
 import androidx.compose.material3.TabPosition;
 
-import androidx.compose.runtime.TraceMarker;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Iterator;
@@ -58,8 +56,6 @@ public final class TabRowKt {
         } else {
             rowDivider = divider;
         }
-
-        TraceMarker trace = ComposerKt.traceMarker;
         Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
 
         // Remembered list of measured title widths, one entry per title.
@@ -88,8 +84,6 @@ public final class TabRowKt {
             public final Object invoke(Object positions, Object composerArg, Object changedArg) {
                 List tabPositions = (List) positions;
                 Composer innerComposer = (Composer) composerArg;
-
-                TraceMarker indicatorTrace = ComposerKt.traceMarker;
 
                 Modifier.Companion companion = Modifier.Companion.INSTANCE;
                 int selected = selectedTabIndex;
@@ -123,7 +117,6 @@ public final class TabRowKt {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    TraceMarker tabsTrace = ComposerKt.traceMarker;
 
                     int selectedIndex = selectedTabIndex;
                     SnapshotStateList<Dp> tabWidths = widths;
@@ -167,8 +160,6 @@ public final class TabRowKt {
 
                         index = nextIndex;
                     }
-
-                    TraceMarker endTrace = ComposerKt.traceMarker;
                 }
                 return Unit.INSTANCE;
             }
@@ -182,8 +173,6 @@ public final class TabRowKt {
         // 0x0c marks the two 0L arguments as defaulted.
         androidx.compose.material3.TabRowKt.TabRow(selectedTabIndex, rowModifier, 0L, 0L, indicator, rowDivider, tabs, composer,
                 (changed >> 6 & 14) | 0x186000 | (shifted & 0x70) | (shifted & 0x70000), 0x0c);
-
-        TraceMarker endTrace = ComposerKt.traceMarker;
 
         ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {

@@ -3,8 +3,6 @@ package ui.databasestatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.TraceMarker;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -33,7 +31,6 @@ public final class DatabaseStatusContentLambda extends Lambda implements Functio
 		if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			TraceMarker marker = ComposerKt.traceMarker;
 			// Only bits 112 of the captured flags are forwarded, the slot that records onPopBack
 			// in databaseStatusScreen.
 			Buttons.IconButton(null, this.$onPopBack, composer, (this.$changed & 112) | 0, 1);

@@ -8,8 +8,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.TraceMarker;
 import androidx.compose.runtime.Composer;
 
 import org.dianqk.ruslin.R;
@@ -36,7 +34,6 @@ public final class DatabaseStatusLabel extends Lambda implements Function2 {
 		if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			TraceMarker marker = ComposerKt.traceMarker;
 			TextKt.Text(StringResources_androidKt.stringResource(R.string.database_status, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
 		}
 		return Unit.INSTANCE;

@@ -41,8 +41,6 @@ import androidx.compose.material3.ScaffoldKt;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.TraceMarker;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
@@ -129,7 +127,6 @@ public final class DatabaseStatusScreenKt {
 				resolvedViewModel = databaseStatusViewModel;
 			}
 			composer.endDefaults();
-			TraceMarker marker = ComposerKt.traceMarker;
 			MutableState uiStateHolder = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, composer);
 			// Moves between 360 and 0. The resync icon reads it only while a sync is running.
 			InfiniteTransition.TransitionAnimationState rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(composer), 360.0F, 0.0F, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, EasingKt.LinearEasing, 2)), composer);
@@ -149,7 +146,6 @@ public final class DatabaseStatusScreenKt {
 					if ((((Number) changedObject).intValue() & 11) == 2 && innerComposer.getSkipping()) {
 						innerComposer.skipToGroupEnd();
 					} else {
-						TraceMarker innerMarker = ComposerKt.traceMarker;
 						AppBarKt.TopAppBar(ComposableSingletons.databaseStatusLambda, null, ComposableLambdaKt.composableLambda(innerComposer, 1353657284, new DatabaseStatusContentLambda(onPopBack, capturedDirty)), null, null, null, null, innerComposer, 390, 122);
 					}
 					return Unit.INSTANCE;
@@ -173,7 +169,6 @@ public final class DatabaseStatusScreenKt {
 					if ((((innerChanged & 14) == 0 ? innerChanged | (innerComposer.changed(paddingValues) ? 4 : 2) : innerChanged) & 91) == 18 && innerComposer.getSkipping()) {
 						innerComposer.skipToGroupEnd();
 					} else {
-						TraceMarker innerMarker = ComposerKt.traceMarker;
 						Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
 						Modifier paddedModifier = ComposeHelpers.padding(modifierCompanion, paddingValues);
 						innerComposer.startReplaceableGroup(733328855);

@@ -16,8 +16,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
 
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.TraceMarker;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.ModifierAndTextRangeHelpers;
@@ -58,7 +56,6 @@ public final class ResyncButtonLambda extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TraceMarker marker = ComposerKt.traceMarker;
             ImageVector syncIcon = SyncKt._sync;
             // build the sync icon once and cache it
             if (syncIcon == null) {

@@ -5,8 +5,6 @@ import kotlin.Unit;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.TraceMarker;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -31,7 +29,6 @@ public final class SyncResultTextLambda extends Lambda implements Function2 {
 		if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			TraceMarker marker = ComposerKt.traceMarker;
 			TextKt.Text(this.$uiState.getValue().status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 		}
 		return Unit.INSTANCE;

@@ -4,9 +4,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.TraceMarker;
-
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 
@@ -44,7 +41,6 @@ public final class SelectableComposed extends Lambda implements Function3 {
         // This opens a group. The final endReplaceableGroup before return closes it, so the two
         // must stay paired.
         ComposedScopes.begin($changed, "$this$composed", $this$composed, composer0, -2124609672);
-        TraceMarker composerMarker = ComposerKt.traceMarker;
         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
         // The interaction source is created only on the first composition at this position. After
         // that it is reused, so press state survives recomposition.

@@ -4,9 +4,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.TraceMarker;
-
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 
@@ -45,7 +42,6 @@ public final class ToggleableComposed extends Lambda implements Function3 {
         // This opens a group. The final endReplaceableGroup before return closes it, so keep the
         // two paired.
         ComposedScopes.begin($changed, "$this$composed", $this$composed, composer0, 290332169);
-        TraceMarker composerMarker = ComposerKt.traceMarker;
         boolean value = this.$value;
         // The interaction source is created only once at this position and remembered. That keeps
         // interaction state across recompositions.

@@ -10,9 +10,6 @@ import java.util.List;
  * otherwise ignored).
  */
 public interface Modifier {
-    /** An int constant the code reads. */
-    int g = 0;
-
     /** The elements of this chain, in order. */
     default List<Modifier> elements() {
         List<Modifier> out = new ArrayList<>();

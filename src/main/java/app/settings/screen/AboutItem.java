@@ -1,8 +1,6 @@
 package app.settings.screen;
 
 import androidx.compose.material.icons.filled.TipsAndUpdatesKt;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.TraceMarker;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.ui.graphics.SolidColor;
@@ -38,7 +36,6 @@ public final class AboutItem extends Lambda implements Function3 {
         // Same skip rule as the other items. Only a skipping composer with unchanged arguments
         // jumps to the group end.
         if ((($changed & 81) != 16) || !composer0.getSkipping()) {
-            TraceMarker composerMarker = ComposerKt.traceMarker;
             String title = StringResources_androidKt.stringResource(R.string.about, composer0);
             String description = StringResources_androidKt.stringResource(R.string.about_setting_desc, composer0);
             ImageVector icon = TipsAndUpdatesKt._tipsAndUpdates;

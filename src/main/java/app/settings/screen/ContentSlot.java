@@ -1,8 +1,5 @@
 package app.settings.screen;
 
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.TraceMarker;
-
 import androidx.compose.runtime.Composer;
 import app.settings.Buttons;
 import kotlin.Unit;
@@ -29,7 +26,6 @@ public final class ContentSlot extends Lambda implements Function2 {
         // Skips only when the composer allows skipping and the changed bits show no relevant
         // change; otherwise the button is drawn again.
         if ((($changed & 11) != 2) || !composer0.getSkipping()) {
-            TraceMarker composerMarker = ComposerKt.traceMarker;
             // Moves the caller's flag bits three places up and keeps mask 0x70. For example, flags
             // 0x0E become 0x70.
             Buttons.IconButton(null, this.$content, composer0, ((this.$flags << 3) & 0x70) | 0, 1);

@@ -1,8 +1,6 @@
 package app.settings.screen;
 
 import androidx.compose.material.icons.filled.BuildKt;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.TraceMarker;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.ui.graphics.SolidColor;
@@ -40,7 +38,6 @@ public final class ToolsItem extends Lambda implements Function3 {
         // Skips only when the composer allows it and the changed bits report no change; otherwise
         // the whole item is built.
         if ((($changed & 81) != 16) || !composer0.getSkipping()) {
-            TraceMarker composerMarker = ComposerKt.traceMarker;
             String title = StringResources_androidKt.stringResource(R.string.tools, composer0);
             String description = StringResources_androidKt.stringResource(R.string.tools_setting_des, composer0);
             ImageVector icon = BuildKt._build;
