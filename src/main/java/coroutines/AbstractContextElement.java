@@ -1,11 +1,10 @@
 package coroutines;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import coroutines.CoroutineContext.ContextElement;
 import coroutines.CoroutineContext.ContextKey;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A context holding only this element. get, minusKey and plus defer to the ContextElements

@@ -1,11 +1,10 @@
 package coroutines;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import coroutines.CoroutineContext.ContextElement;
 import coroutines.CoroutineContext.ContextKey;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractContextKey<B extends ContextElement, E extends B> implements ContextKey<E> {
 

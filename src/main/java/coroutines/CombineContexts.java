@@ -1,9 +1,8 @@
 package coroutines;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import kotlin.jvm.functions.Function2;
 
 public final class CombineContexts extends Lambda<CoroutineContext> implements Function2<CoroutineContext, CoroutineContext.ContextElement, CoroutineContext> {
 

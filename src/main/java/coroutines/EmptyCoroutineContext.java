@@ -1,10 +1,9 @@
 package coroutines;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts as the identity for combining: plus returns its argument, minusKey returns this, get is

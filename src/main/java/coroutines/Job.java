@@ -1,10 +1,11 @@
 package coroutines;
 
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.DisposableHandle;
-
 import coroutines.CoroutineContext.ContextElement;
 import coroutines.CoroutineContext.ContextKey;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.DisposableHandle;
 
 public interface Job extends ContextElement {
 

@@ -1,10 +1,11 @@
 package coroutines;
 
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
-import support.Result;
 
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import support.Result;
 
 public final class SafeContinuation<T> implements Continuation<T>, CoroutineStackFrame {
 

@@ -1,6 +1,12 @@
 package notes;
 
+import android.net.Uri;
+
+import androidx.compose.material3.Menus;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierAndTextRangeHelpers;
@@ -10,21 +16,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.ViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-
-import androidx.compose.material3.Menus;
-
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref.ObjectRef;
-
-import android.net.Uri;
 
 import app.settings.AttachmentPicker;
 import app.settings.DashListToggle;
@@ -39,10 +31,16 @@ import app.settings.SelectFormatHideAction;
 import app.settings.SelectFormatToggleAction;
 import app.settings.TabRowKt;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.Job;
 

@@ -2,7 +2,12 @@ package notes;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -11,11 +16,13 @@ import androidx.compose.ui.platform.PlatformHelpers;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import androidx.compose.material3.AlertDialogKt;
-import androidx.compose.material3.TextKt;
+import app.settings.SetFlagFalse;
+import app.settings.SetFlagTrue;
+import app.settings.TabContentKt;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,15 +31,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-
-import app.settings.SetFlagFalse;
-import app.settings.SetFlagTrue;
-import app.settings.TabContentKt;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import java.util.List;
 
 import org.dianqk.ruslin.R;
 import org.dianqk.ruslin.ui.page.notes.NotesListViewModel;

@@ -2,23 +2,22 @@ package notes;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.PlatformHelpers;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import java.util.List;
 
 import org.dianqk.ruslin.R;
 import org.dianqk.ruslin.ui.page.search.SearchViewModel;

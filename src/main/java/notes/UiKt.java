@@ -4,6 +4,13 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextFields;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -19,17 +26,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ViewConfigurationUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.ScaffoldKt;
-import androidx.compose.material3.TextFields;
-import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,8 +37,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-
-import androidx.compose.ui.platform.ViewConfiguration;
 
 import org.dianqk.ruslin.R;
 

@@ -1,15 +1,23 @@
 package screens;
 
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
+import app.settings.ButtonSingletons;
+import app.settings.SettingsItemsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,18 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-
-import androidx.compose.ui.platform.CompositionLocalsKt;
-
-import app.settings.SettingsItemsKt;
-import app.settings.ButtonSingletons;
-
 import org.dianqk.ruslin.R;
-
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /** The "about" route: the app's name and version as its package gives them, and the credits entry. */
 public final class AboutScreenKt {

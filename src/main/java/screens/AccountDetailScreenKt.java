@@ -1,14 +1,32 @@
 package screens;
 
+import android.content.Context;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.PlatformHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import app.data.SyncPreference;
+import app.settings.ButtonSingletons;
+import app.settings.HeadingMenuKt;
+import app.settings.RadioDialogOption;
+import app.settings.SetFlagFalse;
+import app.settings.SetFlagTrue;
+import app.settings.SettingsItemsKt;
+import app.settings.accounts.SyncConfigUiState;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,28 +34,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import android.content.Context;
-
-import androidx.compose.ui.platform.PlatformHelpers;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.lifecycle.ViewModelStoreOwner;
-
-import app.data.SyncPreference;
-import app.settings.HeadingMenuKt;
-import app.settings.RadioDialogOption;
-import app.settings.SetFlagFalse;
-import app.settings.SetFlagTrue;
-import app.settings.SettingsItemsKt;
-import app.settings.accounts.SyncConfigUiState;
-import app.settings.ButtonSingletons;
-
-import java.util.ArrayList;
-import java.util.List;
-
 import org.dianqk.ruslin.R;
 import org.dianqk.ruslin.ui.page.settings.accounts.AccountDetailViewModel;
-
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * The "account_detail" route: the saved account (a tap logs in anew), the sync interval chosen in a

@@ -1,20 +1,15 @@
 package screens;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.ComposeHelpers;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.settings.HeadingListContent;
 import app.settings.NoOpAction;
@@ -24,9 +19,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import org.dianqk.ruslin.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import org.dianqk.ruslin.R;
 
 /**
  * The "languages" route: the languages the app's strings come in, the system's first. The choice is

@@ -4,27 +4,19 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-
-import androidx.compose.material3.TextKt;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-
 import androidx.compose.ui.platform.AndroidClipboardManager;
-import androidx.compose.ui.platform.PlatformHelpers;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.PlatformHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.settings.screen.ClipboardCopyAction;
 import app.settings.screen.IndexedItemSelector;
@@ -35,10 +27,15 @@ import app.settings.screen.NullSelector;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import org.dianqk.ruslin.R;
 import org.dianqk.ruslin.ui.page.settings.tools.log.LogViewModel;
-
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /** The "log" route: the log file's lines, keyed by their position; a tap copies the line. */
 public final class LogScreenKt {

@@ -4,14 +4,15 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.ScaffoldKt;
+import app.settings.screen.ContentSlot;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,8 +21,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import app.settings.screen.ContentSlot;
 
 /** The frame of the settings screens: a top bar with the title and back over the screen's list. */
 public final class SettingsScaffoldKt {

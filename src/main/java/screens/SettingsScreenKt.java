@@ -1,22 +1,21 @@
 package screens;
 
+import android.content.Context;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposeHelpers;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.PlatformHelpers;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import app.settings.screen.SettingsListContent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import android.content.Context;
-
-import androidx.compose.ui.platform.PlatformHelpers;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.lifecycle.ViewModelStoreOwner;
-
-import app.settings.screen.SettingsListContent;
 
 import org.dianqk.ruslin.ui.page.notes.NotesListViewModel;
 

@@ -5,6 +5,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.settings.ButtonSingletons;
+import app.settings.SettingsItemsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,12 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import app.settings.SettingsItemsKt;
-import app.settings.ButtonSingletons;
-
 import org.dianqk.ruslin.R;
-
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /** The "tools" route: entries to the database status and the log. */
 public final class ToolsScreenKt {

@@ -1,19 +1,21 @@
 package coroutines;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.DisposableHandle;
+
+import org.junit.Test;
+
 import support.Result;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.Test;
 
 public class CoroutineContextTest {
     static final CoroutineContext.ContextKey<Named> NAME = new CoroutineContext.ContextKey<Named>() {

@@ -1,19 +1,21 @@
 package notes;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
-
-import kotlin.jvm.functions.Function0;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+import app.settings.*;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function0;
 
 import org.dianqk.ruslin.MainActivity;
 import org.dianqk.ruslin.RunApp;
@@ -23,7 +25,6 @@ import org.dianqk.ruslin.data.NotesRepository;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import app.settings.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;

@@ -1,17 +1,16 @@
 // Stand-in: androidx.activity's ComponentActivity: an android.app.Activity that owns view models (kept across recreation), delivers launcher results and handles back.
 package androidx.activity;
 
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.lifecycle.ViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.ArrayList;
 import java.util.HashMap;

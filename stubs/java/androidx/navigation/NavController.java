@@ -1,8 +1,6 @@
 // Stand-in: androidx.navigation's NavController: a back stack of route entries over a graph, saved into and restored from a Bundle.
 package androidx.navigation;
 
-import kotlin.jvm.functions.Function1;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -13,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import kotlin.jvm.functions.Function1;
 
 public class NavController {
     private static final String KEY = "android-support-nav:controller:";

@@ -2,7 +2,6 @@ package app.nav;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 

@@ -1,14 +1,16 @@
 package app.nav;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposeHelpers;
-
+import androidx.compose.ui.platform.PlatformHelpers;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavigationComposeKt;
+
 import com.google.accompanist.navigation.animation.AnimatedNavHostKt;
 
 import kotlin.Unit;
@@ -17,10 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import androidx.compose.ui.platform.PlatformHelpers;
-
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class NavHostKt {
     /**

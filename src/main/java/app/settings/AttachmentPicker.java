@@ -1,26 +1,23 @@
 package app.settings;
 
+import android.content.Context;
+import android.net.Uri;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-
-import androidx.compose.material3.IconButtonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import android.content.Context;
-import android.net.Uri;
-
-import androidx.compose.material3.IconKt;
-
-import androidx.compose.runtime.ScopeUpdateScope;
 
 import org.dianqk.ruslin.ui.page.note_detail.AttachmentInfo;
 

@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -12,8 +13,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import androidx.compose.material3.IconKt;
 
 /** The shared content of Buttons.IconButton, and the plain vectors this package draws. */
 public final class ButtonSingletons {

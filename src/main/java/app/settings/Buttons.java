@@ -1,12 +1,17 @@
 package app.settings;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-
-import androidx.compose.material3.ButtonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,15 +19,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.IconKt;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 
 public final class Buttons {
 

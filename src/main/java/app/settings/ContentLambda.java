@@ -1,5 +1,7 @@
 package app.settings;
 
+import android.net.Uri;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.Modifier;
@@ -8,8 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import android.net.Uri;
 
 import org.dianqk.ruslin.ui.page.note_detail.AttachmentInfo;
 

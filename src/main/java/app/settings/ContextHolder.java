@@ -1,8 +1,8 @@
 package app.settings;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /** 保存 Context 的类，用于方便的提取 Context */
 public final class ContextHolder {

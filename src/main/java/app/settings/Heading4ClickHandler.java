@@ -1,11 +1,11 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import androidx.compose.runtime.MutableState;
 
 public final class Heading4ClickHandler
 	extends Lambda

@@ -1,25 +1,22 @@
 package app.settings;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.material3.AlertDialogKt;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import androidx.compose.material3.TextKt;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import java.util.List;
 
 /**
  * Dialog with a title and a list of radio options.

@@ -1,9 +1,9 @@
 package app.settings;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import java.util.List;
 
 public final class ItemKeyLookup
 	extends Lambda

@@ -1,6 +1,12 @@
 package app.settings;
 
+import android.content.Context;
+
+import androidx.compose.material3.Menus;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.Modifier;
@@ -12,14 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import android.content.Context;
-
-import androidx.compose.material3.Menus;
-import androidx.compose.material3.TextKt;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 /** The heading dropdown's pieces: one heading item, and the setter of a menu's expanded state. */
 public final class MenuStateKt {

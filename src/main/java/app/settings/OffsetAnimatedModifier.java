@@ -1,27 +1,23 @@
 package app.settings;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ModifierAndTextRangeHelpers;
-import androidx.compose.ui.unit.Dp;
-import support.ComposedScopes;
-
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TabPosition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierAndTextRangeHelpers;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.material3.TabPosition;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.animation.core.TweenSpec;
-
-import androidx.compose.foundation.layout.SizeKt;
+import support.ComposedScopes;
 
 /**
  * Composed modifier whose position and size are animated from the given bounds.

@@ -1,16 +1,15 @@
 package app.settings;
 
+import androidx.compose.material3.TabPosition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import support.ComposedScopes;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.InspectableValueKt;
-
-import androidx.compose.material3.TabPosition;
+import support.ComposedScopes;
 
 public final class OffsetModifierFactory
 	extends Lambda

@@ -1,13 +1,21 @@
 package app.settings;
 
+import android.content.Context;
+
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.Menus;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import androidx.compose.material3.IconButtonKt;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,17 +24,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import android.content.Context;
-
-import androidx.compose.material3.Menus;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.IconKt;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import java.util.List;
 
 /** A screen's options menu: a button that opens a dropdown of options; picking one runs it and closes the menu. */
 public final class OptionsMenuKt {

@@ -1,12 +1,12 @@
 package app.settings;
 
+import android.net.Uri;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import android.net.Uri;
 
 public final class ResetAction extends Lambda implements Function0 {
     public final ManagedActivityResultLauncher<String, Uri> callback;

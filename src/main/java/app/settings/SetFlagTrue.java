@@ -1,10 +1,10 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import androidx.compose.runtime.MutableState;
 
 public final class SetFlagTrue extends Lambda implements Function0 {
     public final MutableState<Boolean> flag;

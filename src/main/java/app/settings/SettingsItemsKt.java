@@ -4,10 +4,24 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.outlined.CheckKt;
 import androidx.compose.material3.ColorOpacityKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -25,13 +39,17 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ViewConfigurationUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeSetDensity;
+import androidx.compose.ui.node.ComposeUiNodeSetLayoutDirection;
+import androidx.compose.ui.node.ComposeUiNodeSetMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNodeSetViewConfiguration;
+import androidx.compose.ui.node.LayoutNodeConstructor;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,30 +57,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import androidx.compose.ui.platform.InspectableValueKt;
-import androidx.compose.ui.platform.ViewConfiguration;
-
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.material3.SwitchDefaults;
-import androidx.compose.material3.SwitchKt;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import androidx.compose.ui.node.ComposeUiNodeSetDensity;
-import androidx.compose.ui.node.ComposeUiNodeSetLayoutDirection;
-import androidx.compose.ui.node.ComposeUiNodeSetMeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNodeSetViewConfiguration;
-import androidx.compose.ui.node.LayoutNodeConstructor;
-
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Settings rows built from a toggle item and a clickable item. Both pack one 3-bit slot per

@@ -1,10 +1,10 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import androidx.compose.runtime.MutableState;
 
 public final class TabClickCloseSheet extends Lambda implements Function1 {
     public final Function1<MenuOption, Unit> onTabClick;

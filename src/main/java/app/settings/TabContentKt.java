@@ -1,10 +1,20 @@
 package app.settings;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ArrangementHorizontalOrVertical;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.outlined.RefreshKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -17,31 +27,15 @@ import androidx.compose.ui.layout.LayoutContentStart;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNodeConstructor;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.EasingKt;
-import androidx.compose.animation.core.InfiniteTransition;
-import androidx.compose.animation.core.InfiniteTransitionKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import androidx.compose.ui.platform.ViewConfiguration;
-
-import androidx.compose.material3.IconKt;
-
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import androidx.compose.ui.node.LayoutNodeConstructor;
-
-import androidx.compose.foundation.layout.ArrangementHorizontalOrVertical;
-import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * TextTab and SpinnerTab both hand layout to IconTextTab and differ only in the icon they pass.

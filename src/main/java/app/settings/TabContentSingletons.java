@@ -1,6 +1,8 @@
 package app.settings;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.outlined.RefreshKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -9,10 +11,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import androidx.compose.material3.IconKt;
-
-import androidx.compose.foundation.layout.SizeKt;
 
 /** TextTab's icon: the sync icon at rest (SpinnerTab turns the same icon). */
 public final class TabContentSingletons {

@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -9,8 +10,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import androidx.compose.foundation.layout.SizeKt;
 
 /** TabRow's default divider: a thin line under the tabs. */
 public final class TabRowSingletons {

@@ -1,10 +1,10 @@
 package app.settings;
 
+import android.net.Uri;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import android.net.Uri;
 
 import org.dianqk.ruslin.ui.page.note_detail.AttachmentInfo;
 

@@ -1,15 +1,13 @@
 package ui.databasestatus;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Lambda;
-
 import app.settings.Buttons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds onPopBack and the caller's change flags so the back button can be drawn later, inside the

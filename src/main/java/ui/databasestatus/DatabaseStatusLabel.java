@@ -1,20 +1,16 @@
 package ui.databasestatus;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
-
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.ColorSchemeKt;
-
-import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.dianqk.ruslin.R;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Title content. It captures nothing, so one shared INSTANCE serves every call.

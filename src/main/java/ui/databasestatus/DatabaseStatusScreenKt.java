@@ -1,74 +1,64 @@
 package ui.databasestatus;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutContentStart;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ViewConfigurationUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Density;
-import androidx.lifecycle.ViewModelProviderFactory;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-
-import androidx.compose.material3.ColorSchemeKt;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import support.Result;
-
-import androidx.compose.ui.ComposeHelpers;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.PlatformHelpers;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-
-import androidx.compose.ui.unit.LayoutDirection;
-
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.ScaffoldKt;
-
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import androidx.compose.ui.layout.MeasurePolicy;
-
 import androidx.compose.ui.node.ComposeUiNodeSetDensity;
 import androidx.compose.ui.node.ComposeUiNodeSetLayoutDirection;
 import androidx.compose.ui.node.ComposeUiNodeSetMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNodeSetViewConfiguration;
 import androidx.compose.ui.node.LayoutNodeConstructor;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.PlatformHelpers;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import kotlin.Unit;
-
-import androidx.compose.animation.core.InfiniteTransition;
-import androidx.compose.animation.core.InfiniteTransitionKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.EasingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.dianqk.ruslin.ui.page.settings.tools.database.DatabaseStatusViewModel;
 
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.PaddingValues;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import support.Result;
 
 public final class DatabaseStatusScreenKt {
 	/**

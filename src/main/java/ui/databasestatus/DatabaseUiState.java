@@ -1,8 +1,8 @@
 package ui.databasestatus;
 
-import support.Result;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import support.Result;
 
 /**
  * Immutable screen state. Every change builds a new instance through copy.

@@ -1,35 +1,26 @@
 package ui.databasestatus;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.outlined.SyncKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierAndTextRangeHelpers;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.ui.graphics.PathFillType;
-
-import androidx.compose.material.icons.outlined.SyncKt;
-
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.IconKt;
-
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.ModifierAndTextRangeHelpers;
+import kotlin.jvm.internal.Lambda;
 
 import org.dianqk.ruslin.R;
-
-import androidx.compose.foundation.layout.RowScope;
-
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.Color;
-
-import kotlin.jvm.functions.Function3;
-
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content: the sync icon, rotated while syncing, followed by the resynchronize label.

@@ -1,11 +1,10 @@
 package ui.databasestatus;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import kotlin.Unit;
 
 import org.dianqk.ruslin.ui.page.settings.tools.database.DatabaseStatusViewModel;
 

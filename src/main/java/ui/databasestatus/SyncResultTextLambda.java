@@ -1,14 +1,11 @@
 package ui.databasestatus;
 
-import kotlin.Unit;
-
 import androidx.compose.material3.TextKt;
-
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.internal.Lambda;
 
 /**

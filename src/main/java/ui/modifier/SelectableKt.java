@@ -1,29 +1,23 @@
 package ui.modifier;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-
-import kotlin.reflect.KProperty;
-
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.NoInspectorInfoLambda;
 import androidx.compose.ui.platform.PlatformHelpers;
-
-import kotlin.Unit;
-
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.Indication;
-
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 public final class SelectableKt {
     /**

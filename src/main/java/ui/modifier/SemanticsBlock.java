@@ -1,7 +1,5 @@
 package ui.modifier;
 
-import kotlin.reflect.KProperty;
-
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -10,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 public final class SemanticsBlock extends Lambda implements Function1 {
     public static final SemanticsBlock INSTANCE;

@@ -1,17 +1,15 @@
 package ui.modifier;
 
-import androidx.compose.ui.state.ToggleableState;
-
-import kotlin.reflect.KProperty;
-
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 public final class ToggleStateSemantics extends Lambda implements Function1 {
     public final /* synthetic */ ToggleableState $state;

@@ -1,16 +1,12 @@
 package ui.modifier;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
-
-import androidx.compose.ui.semantics.Role;
-
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

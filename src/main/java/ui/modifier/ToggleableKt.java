@@ -1,18 +1,14 @@
 package ui.modifier;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.state.ToggleableState;
-
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.NoInspectorInfoLambda;
 import androidx.compose.ui.platform.PlatformHelpers;
-
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.Indication;
-
 import androidx.compose.ui.semantics.Role;
-
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.state.ToggleableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

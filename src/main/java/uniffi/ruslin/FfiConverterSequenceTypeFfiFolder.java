@@ -1,11 +1,10 @@
 package uniffi.ruslin;
 
-import kotlin.collections.CollectionsKt;
-
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,12 +1,12 @@
 package uniffi.ruslin;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.activity.Messages;
 
 import com.sun.jna.Pointer;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one native RuslinAndroidData handle. Every method borrows the handle through callCounter.

@@ -5,7 +5,6 @@ import com.sun.jna.Library;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RuslinKt {

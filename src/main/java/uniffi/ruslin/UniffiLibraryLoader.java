@@ -3,7 +3,6 @@ package uniffi.ruslin;
 import com.sun.jna.Native;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Lambda;
 
 final class UniffiLibraryLoader extends Lambda<_UniFFILib> implements Function0<_UniFFILib> {

@@ -1,11 +1,10 @@
 package uniffi.ruslin;
 
-import kotlin.LazyKt;
-
 import com.sun.jna.Library;
 import com.sun.jna.Pointer;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Each method binds by name to a native symbol, so names must match the library's exports exactly.

@@ -1,15 +1,13 @@
 package app.nav;
 
-import androidx.lifecycle.ViewModelProviderFactory;
-
-import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
-import androidx.navigation.compose.NavigationComposeKt;
-
 import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModelProviderFactory;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavigationComposeKt;
 
 import org.dianqk.ruslin.ScreenDriver;
 import org.junit.Test;

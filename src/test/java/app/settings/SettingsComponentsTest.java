@@ -1,23 +1,20 @@
 package app.settings;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
-
-import androidx.compose.material3.Menus;
-import androidx.compose.material3.TextKt;
-
-import kotlin.jvm.functions.Function1;
-
 import android.app.Activity;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.material3.Menus;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.dianqk.ruslin.ScreenDriver;

@@ -1,10 +1,9 @@
 // Stand-in: androidx.activity.compose's setContent: composes a root composable into an activity's content view.
 package androidx.activity.compose;
 
-import androidx.compose.runtime.Composer;
-
 import android.app.Activity;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
 public final class ComponentActivityKt {

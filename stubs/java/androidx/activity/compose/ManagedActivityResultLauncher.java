@@ -1,11 +1,11 @@
 // Stand-in: androidx.activity's ManagedActivityResultLauncher (GetContent): u() starts the system picker, the picked Uri reaches the callback.
 package androidx.activity.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,8 +1,11 @@
 // Stand-in: Compose's Composer (the one composer object): groups, remember slots, locals, nodes.
 package androidx.compose.runtime;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -10,10 +13,6 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Groups nest and keep their remembered values by position; a recomposition walks the same code

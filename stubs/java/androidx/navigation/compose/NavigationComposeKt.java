@@ -1,27 +1,25 @@
 // Stand-in: navigation-compose's NavGraphBuilder.composable and rememberNavController.
 package androidx.navigation.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-
-import androidx.navigation.NamedNavArgument;
-import androidx.navigation.NavArgument;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.Navigator;
-
-import kotlin.jvm.functions.Function4;
-
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function4;
 
 public final class NavigationComposeKt {
     /** The key the controller's state is saved under across activity recreation. */

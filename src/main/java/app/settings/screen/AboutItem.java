@@ -1,22 +1,24 @@
 package app.settings.screen;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.filled.TipsAndUpdatesKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
 import app.settings.SettingsItemsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
+
 import org.dianqk.ruslin.R;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class AboutItem extends Lambda implements Function3 {
     public final /* synthetic */ Function0<Unit> $content;

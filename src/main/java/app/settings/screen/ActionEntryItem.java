@@ -1,17 +1,19 @@
 package app.settings.screen;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import app.settings.SettingsItemsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
 import org.dianqk.ruslin.R;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /** The settings entry that leads to its screen through the content callback. */
 public final class ActionEntryItem extends Lambda implements Function3 {

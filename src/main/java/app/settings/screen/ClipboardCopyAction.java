@@ -1,6 +1,7 @@
 package app.settings.screen;
 
 import androidx.compose.ui.platform.AndroidClipboardManager;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,9 @@
 package app.settings.screen;
 
 import androidx.compose.runtime.Composer;
+
 import app.settings.Buttons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

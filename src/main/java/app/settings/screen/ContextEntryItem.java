@@ -1,19 +1,22 @@
 package app.settings.screen;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import app.settings.SettingsItemsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
 import org.dianqk.ruslin.R;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /** The settings entry that opens the system's page of this app through the context. */
 public final class ContextEntryItem extends Lambda implements Function3 {

@@ -1,13 +1,13 @@
 package org.dianqk.ruslin;
 
+import android.os.Bundle;
+
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelProviderFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import android.os.Bundle;
 
 import org.dianqk.ruslin.data.AppContainer;
 

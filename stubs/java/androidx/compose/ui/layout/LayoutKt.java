@@ -7,11 +7,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedElement;
 import androidx.compose.ui.Modifier;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-
-import java.util.List;
 
 public final class LayoutKt {
     private LayoutKt() {

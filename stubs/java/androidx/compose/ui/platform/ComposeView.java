@@ -1,6 +1,12 @@
 // Stand-in: Compose's AndroidComposeView: holds the composition of an activity's content and shows its node tree as Android views.
 package androidx.compose.ui.platform;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Density;
@@ -9,13 +15,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-
-import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
-import android.widget.FrameLayout;
-
-import androidx.compose.runtime.Composer;
 
 import java.util.HashMap;
 import java.util.Map;

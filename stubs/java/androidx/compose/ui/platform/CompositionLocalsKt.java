@@ -1,10 +1,9 @@
 // Stand-in: Compose's AndroidCompositionLocals/CompositionLocals: density, layout direction, view configuration.
 package androidx.compose.ui.platform;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class CompositionLocalsKt {
     public static final ProvidableCompositionLocal LocalDensity = new ProvidableCompositionLocal(() -> new Density(1f));

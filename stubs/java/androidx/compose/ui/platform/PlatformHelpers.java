@@ -4,15 +4,13 @@ package androidx.compose.ui.platform;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.SemanticsElement;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviderFactory;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgumentBuilder;
 
 import kotlin.jvm.functions.Function1;
-
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class PlatformHelpers {
     private PlatformHelpers() {

@@ -1,10 +1,6 @@
 // Stand-in: Compose's rendering, done with Android views: each node of the composed tree becomes a view.
 package androidx.compose.ui.platform;
 
-import androidx.compose.ui.ClickElement;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.SemanticsElement;
-
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -19,9 +15,12 @@ import android.widget.RadioButton;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import java.util.List;
-
+import androidx.compose.ui.ClickElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.SemanticsElement;
 import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
 
 /**
  * row/column → LinearLayout, box → FrameLayout, text → TextView, icon → ImageView (its name as

@@ -8,7 +8,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.ComposeHelpers;
 import androidx.compose.ui.Modifier;
-
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
